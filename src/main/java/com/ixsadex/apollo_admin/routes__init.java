@@ -1,0 +1,103 @@
+package com.ixsadex.apollo_admin;
+
+import clojure.lang.AFn;
+import clojure.lang.IFn;
+import clojure.lang.IPersistentMap;
+import clojure.lang.Keyword;
+import clojure.lang.LockingTransaction;
+import clojure.lang.PersistentList;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Tuple;
+import clojure.lang.Var;
+
+import java.util.Arrays;
+
+/**
+ * Loader class for the com.ixsadex.apollo-admin.routes namespace. The static block runs it when
+ * the class is initialised.
+ */
+public class routes__init {
+public static Var inNs;
+public static AFn nsSymbol;
+public static AFn clojureCoreSymbol;
+public static Var serviceMappingVar;
+public static AFn serviceMappingMeta;
+public static Var uiRedirectVar;
+public static AFn uiRedirectMeta;
+public static Var staticMappingVar;
+public static AFn staticMappingMeta;
+public static Keyword routeKey;
+public static AFn rootPath;
+public static Keyword handlerKey;
+public static Keyword requestMethodKey;
+public static Keyword getKey;
+public static Keyword publicKey;
+static{
+	__init0();
+	// The finally block pops the thread bindings pushed here even if load throws.
+	clojure.lang.Compiler.pushNSandLoader(RT.classForName("com.ixsadex.apollo_admin.routes__init").getClassLoader());
+	try
+	{
+	load();
+	}
+	finally
+	{
+	Var.popThreadBindings();
+	}
+}
+public static void load(){((IFn)inNs.getRawRoot()).invoke(nsSymbol);
+((IFn)(new routes$loading__6434__auto____9227
+())).invoke();
+// skipped when the namespace being loaded is clojure.core itself
+if(!((Symbol)(Object)nsSymbol).equals(clojureCoreSymbol))
+{
+LockingTransaction.runInTransaction(
+new routes$fn__10170
+());
+}
+{
+Var v = serviceMappingVar;
+v.setMeta((IPersistentMap)serviceMappingMeta);
+// The mapping is the value returned by invoking the fn once at load, not the fn itself. It is
+// computed a single time per load.
+v.bindRoot(((IFn)(new routes$fn__10172
+())).invoke());
+}
+{
+Var v = uiRedirectVar;
+v.setMeta((IPersistentMap)uiRedirectMeta);
+v.bindRoot(new routes$ui_redirect
+());
+}
+// single public GET route on "/" handled by ui-redirect
+{
+Var v = staticMappingVar;
+v.setMeta((IPersistentMap)staticMappingMeta);
+// The handler is the current root of ui-redirect, taken at load time, so it must be bound first,
+// as the block above does. Rebinding ui-redirect later does not change this route.
+v.bindRoot(Tuple.create(RT.mapUniqueKeys(new Object[]{routeKey,rootPath,handlerKey,uiRedirectVar.getRawRoot(),requestMethodKey,getKey,publicKey,Boolean.TRUE})));
+}
+}
+/**
+ * Interns the Vars and keywords and builds the metadata; this must run before load.
+ */
+public static void __init0(){
+inNs = (Var)RT.var("clojure.core", "in-ns");
+nsSymbol = (AFn)Symbol.intern(null, "com.ixsadex.apollo-admin.routes");
+clojureCoreSymbol = (AFn)Symbol.intern(null, "clojure.core");
+serviceMappingVar = (Var)RT.var("com.ixsadex.apollo-admin.routes", "service-mapping");
+serviceMappingMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "line"),Integer.valueOf(21),RT.keyword(null, "column"),Integer.valueOf(1),RT.keyword(null, "file"),"com/ixsadex/apollo_admin/routes.clj"});
+uiRedirectVar = (Var)RT.var("com.ixsadex.apollo-admin.routes", "ui-redirect");
+uiRedirectMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"),PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "context"),Symbol.intern(null, "req"))})),RT.keyword(null, "line"),Integer.valueOf(294),RT.keyword(null, "column"),Integer.valueOf(1),RT.keyword(null, "file"),"com/ixsadex/apollo_admin/routes.clj"});
+staticMappingVar = (Var)RT.var("com.ixsadex.apollo-admin.routes", "static-mapping");
+staticMappingMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "line"),Integer.valueOf(296),RT.keyword(null, "column"),Integer.valueOf(1),RT.keyword(null, "file"),"com/ixsadex/apollo_admin/routes.clj"});
+routeKey = (Keyword)RT.keyword(null, "route");
+// The route path is a one-element tuple holding "/".
+rootPath = (AFn)Tuple.create("/");
+handlerKey = (Keyword)RT.keyword(null, "handler");
+requestMethodKey = (Keyword)RT.keyword(null, "request-method");
+getKey = (Keyword)RT.keyword(null, "get");
+publicKey = (Keyword)RT.keyword(null, "public");
+}
+}
