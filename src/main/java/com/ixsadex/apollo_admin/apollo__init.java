@@ -60,7 +60,7 @@ public class apollo__init {
     // The transaction step is skipped only when this namespace is clojure.core itself. Since the
     // symbol is fixed here, the branch always runs in practice.
     if(!((Symbol)apolloNamespaceSymbol).equals((Symbol)clojureCoreSymbol)) {
-      LockingTransaction.runInTransaction(new apollo$fn__6328());
+      try { LockingTransaction.runInTransaction(new apollo$fn__6328()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
     }
     onAvailabilityChangeVar.setMeta((IPersistentMap)onAvailabilityChangeMeta);
     onAvailabilityChangeVar.bindRoot(new apollo$on_availability_change());

@@ -102,7 +102,7 @@ public class core__init {
     ((AReference)Namespace.find((Symbol)coreNamespaceSymbol)).resetMeta((IPersistentMap)coreNamespaceMeta);
     ((IFn)(new core$loading__6434__auto____12450())).invoke();
     if(!((Symbol)coreNamespaceSymbol).equals((Symbol)clojureCoreSymbol)) {
-      LockingTransaction.runInTransaction(new core$fn__12452());
+      try { LockingTransaction.runInTransaction(new core$fn__12452()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
     }
     contextVar.setMeta((IPersistentMap)contextMeta);
     // handler gets no root binding here, so dereferencing it before start! sets it yields an

@@ -47,7 +47,7 @@ public class db__init {
     ((IFn)(new db$loading__6434__auto____180())).invoke();
     // The transaction runs for every namespace except clojure.core itself.
     if (!(nsSymbol.equals(coreNsSymbol))) {
-      LockingTransaction.runInTransaction((Callable)(new db$fn__380()));
+      try { LockingTransaction.runInTransaction((Callable)(new db$fn__380())); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
     }
     // Metadata is set before bindRoot, so the var already carries its arglists (record, criteria)
     // when a value first appears.

@@ -50,7 +50,7 @@ public class errors__init {
     // The same clojure.core check as in the other loaders: the transaction is skipped only when
     // loading clojure.core itself.
     if (!(nsSymbol.equals(coreNsSymbol))) {
-      LockingTransaction.runInTransaction((Callable)(new errors$fn__2985()));
+      try { LockingTransaction.runInTransaction((Callable)(new errors$fn__2985())); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
     }
     // The errors var is a plain def whose root is the constant errorCodes map built in __init0.
     Var errors = errorsVar; // def

@@ -118,7 +118,7 @@ public listener() {
 	static {
 		// The var fields above are initialised first because static initialisers run in text
 		// order, so loading the namespace here binds the vars they already hold.
-		Util.loadWithClass("/com/ixsadex/apollo_admin/listener", listener.class);
+		try { Util.loadWithClass("/com/ixsadex/apollo_admin/listener", listener.class); } catch (Exception e) { throw Util.sneakyThrow(e); }
 	}
 	
 	}

@@ -48,7 +48,7 @@ public class listener__init {
     ((IFn)(new listener$loading__6434__auto____17())).invoke();
     // The transaction runs for every namespace except clojure.core itself.
     if (!(nsSymbol.equals(coreNsSymbol))) {
-      LockingTransaction.runInTransaction((Callable)(new listener$fn__19()));
+      try { LockingTransaction.runInTransaction((Callable)(new listener$fn__19())); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
     }
     // Each listener callback takes two arguments: the instance and a single event parameter.
     Var contextInitialized = contextInitializedVar; // defn

@@ -78,7 +78,7 @@ public class middleware__init {
     ((IFn)(new middleware$loading__6434__auto____4251())).invoke();
     // The transaction runs for every namespace except clojure.core itself.
     if (!(nsSymbol.equals(coreNsSymbol))) {
-      LockingTransaction.runInTransaction((Callable)(new middleware$fn__5883()));
+      try { LockingTransaction.runInTransaction((Callable)(new middleware$fn__5883())); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
     }
     Var wrapLogging = wrapLoggingVar; // defn
     (wrapLogging).setMeta((IPersistentMap)(wrapLoggingMeta));

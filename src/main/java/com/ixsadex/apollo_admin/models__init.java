@@ -73,9 +73,9 @@ if(!((Symbol)(Object)nsSymbol).equals(clojureCoreSymbol))
 {
 // The namespace setup form runs inside a transaction, and it runs before any Var in this namespace
 // is bound.
-LockingTransaction.runInTransaction(
+try { LockingTransaction.runInTransaction(
 new models$fn__2994
-());
+()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 }
 {
 Var v = timestampsVar;

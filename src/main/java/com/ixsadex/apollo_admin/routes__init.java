@@ -52,9 +52,9 @@ public static void load(){((IFn)inNs.getRawRoot()).invoke(nsSymbol);
 // skipped when the namespace being loaded is clojure.core itself
 if(!((Symbol)(Object)nsSymbol).equals(clojureCoreSymbol))
 {
-LockingTransaction.runInTransaction(
+try { LockingTransaction.runInTransaction(
 new routes$fn__10170
-());
+()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 }
 {
 Var v = serviceMappingVar;

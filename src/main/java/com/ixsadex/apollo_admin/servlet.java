@@ -414,7 +414,7 @@ public servlet() {
 	static {
 		// The static fields are assigned before this block runs, so the var objects exist when the
 		// namespace loads and binds them.
-		Util.loadWithClass("/com/ixsadex/apollo_admin/servlet", servlet.class);
+		try { Util.loadWithClass("/com/ixsadex/apollo_admin/servlet", servlet.class); } catch (Exception e) { throw Util.sneakyThrow(e); }
 	}
 	
 	}

@@ -43,9 +43,9 @@ public static void load(){((IFn)inNs.getRawRoot()).invoke(nsSymbol);
 // skipped when the namespace being loaded is clojure.core itself
 if(!((Symbol)(Object)nsSymbol).equals(clojureCoreSymbol))
 {
-LockingTransaction.runInTransaction(
+try { LockingTransaction.runInTransaction(
 new servlet$fn__141
-());
+()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 }
 // service-method only gets its metadata here; its root is left unchanged
 serviceMethodVar.setMeta((IPersistentMap)serviceMethodMeta);

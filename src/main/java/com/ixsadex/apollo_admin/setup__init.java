@@ -82,7 +82,7 @@ public static void load() {
 // clojure.core; that registration runs inside an STM transaction so concurrent loaders see a
 // consistent set.
 if(!((Symbol)(Object)(const__1)).equals(const__2)) {
-LockingTransaction.runInTransaction((Callable)new setup$fn__8880());
+try { LockingTransaction.runInTransaction((Callable)new setup$fn__8880()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 }
 // Metadata is set before bindRoot on every Var, so arglists, privacy and source position are
 // present by the time the function becomes callable.

@@ -89,7 +89,7 @@ public version() {
 	static {
 		// This loads the namespace that may bind the vars declared above. Field initialisers run
 		// first in text order, so those vars already exist here.
-		Util.loadWithClass("/com/ixsadex/apollo_admin/version", version.class);
+		try { Util.loadWithClass("/com/ixsadex/apollo_admin/version", version.class); } catch (Exception e) { throw Util.sneakyThrow(e); }
 	}
 	
 	}

@@ -32,7 +32,7 @@ public static void load() {
 // The same namespace registration as in other namespace loaders, skipped only when the namespace
 // is clojure.core itself.
 if(!((Symbol)(Object)(const__1)).equals(const__2)) {
-LockingTransaction.runInTransaction((Callable)new version$fn__3500());
+try { LockingTransaction.runInTransaction((Callable)new version$fn__3500()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 }
 ((IFn)const__3.getRawRoot()).invoke();
 // Metadata goes on first so the doc string and empty arglist are in place before the function is

@@ -93,7 +93,7 @@ public class routes__init {
         if (!((Symbol)namespaceSymbol).equals(clojureCoreSymbol)) {
             // The work runs inside an STM transaction, so its changes to shared refs commit
             // together or are retried as a unit.
-            LockingTransaction.runInTransaction((Callable)(new routes$fn__8401()));
+            try { LockingTransaction.runInTransaction((Callable)(new routes$fn__8401())); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
         // Each Var gets its metadata before its root is bound, so anything that reads the Var once
         // it holds a function also sees its arglists, line and file. The bindings follow the order

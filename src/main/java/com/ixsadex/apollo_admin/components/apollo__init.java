@@ -70,7 +70,7 @@ public class apollo__init {
 
       // Registers the namespace in a transaction for every namespace except clojure.core itself.
       if(!const__1.equals(const__2)) {
-         LockingTransaction.runInTransaction((Callable)(new apollo$fn__10551()));
+         try { LockingTransaction.runInTransaction((Callable)(new apollo$fn__10551())); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
       }
 
       Var eventTypes = const__3;

@@ -43,7 +43,7 @@ public class fusion_proxy_registry__init {
 
       // Skipped only when the namespace being loaded is clojure.core.
       if(!const__1.equals(const__2)) {
-         LockingTransaction.runInTransaction((Callable)(new fusion_proxy_registry$fn__10661()));
+         try { LockingTransaction.runInTransaction((Callable)(new fusion_proxy_registry$fn__10661())); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
       }
 
       ((IFn)(new fusion_proxy_registry$fn__10664())).invoke();

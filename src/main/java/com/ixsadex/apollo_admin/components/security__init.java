@@ -44,7 +44,7 @@ public class security__init {
 
       if(!const__1.equals(const__2)) {
          // Runs the registration transaction for any namespace other than clojure.core.
-         LockingTransaction.runInTransaction((Callable)(new security$fn__10702()));
+         try { LockingTransaction.runInTransaction((Callable)(new security$fn__10702())); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
       }
 
       Var getRealm = const__3;

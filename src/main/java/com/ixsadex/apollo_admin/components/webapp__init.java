@@ -57,7 +57,7 @@ public class webapp__init {
 
       if(!const__1.equals(const__2)) {
          // Skipped only when loading clojure.core itself.
-         LockingTransaction.runInTransaction((Callable)(new webapp$fn__12342()));
+         try { LockingTransaction.runInTransaction((Callable)(new webapp$fn__12342())); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
       }
 
       Var compileRoute = const__3;

@@ -58,7 +58,7 @@ public static void load(){
 // differ, so it always runs.
 if(!((Symbol)const__1).equals(const__2))
 	{
-	LockingTransaction.runInTransaction(new acl$fn__8978());
+	try { LockingTransaction.runInTransaction(new acl$fn__8978()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 	}
 ((Var)const__3).setMeta((IPersistentMap)const__12);
 ((Var)const__3).bindRoot(new acl$view());

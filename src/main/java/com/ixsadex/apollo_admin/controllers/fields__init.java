@@ -60,7 +60,7 @@ public static void load(){
 // The transaction is skipped only when the namespace is clojure.core. That never happens here.
 if(!((Symbol)const__1).equals(const__2))
 	{
-	LockingTransaction.runInTransaction(new fields$fn__9046());
+	try { LockingTransaction.runInTransaction(new fields$fn__9046()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 	}
 ((Var)const__3).setMeta((IPersistentMap)const__12);
 ((Var)const__3).bindRoot(new fields$bigrams());

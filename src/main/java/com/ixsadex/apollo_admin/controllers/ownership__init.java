@@ -57,7 +57,7 @@ public static AFn const__56;
       // interned symbols by equals keeps that step from running when the core namespace itself is
       // loading.
       if(!((Symbol)const__1).equals(const__2)) {
-         LockingTransaction.runInTransaction(new ownership$fn__8763());
+         try { LockingTransaction.runInTransaction(new ownership$fn__8763()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
       }
 
       // view-owner and view-with-acls carry private metadata and take a single object argument, so

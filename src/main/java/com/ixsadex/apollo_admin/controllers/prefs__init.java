@@ -54,7 +54,7 @@ public static AFn const__47;
       // Skipped when the namespace symbol is clojure.core, the same guard used by the other
       // loader.
       if(!((Symbol)const__1).equals(const__2)) {
-         LockingTransaction.runInTransaction(new prefs$fn__8732());
+         try { LockingTransaction.runInTransaction(new prefs$fn__8732()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
       }
 
       // view takes a single map m and is private; the remaining private handlers destructure db

@@ -33,8 +33,8 @@ public class resources__init {
 				.invoke();
 		// Skipped only for clojure.core itself; for this namespace it always runs.
 		if (!((Symbol) const__1).equals(const__2)) {
-			LockingTransaction
-					.runInTransaction(new com.ixsadex.apollo_admin.controllers.resources$fn__8828());
+			try { LockingTransaction
+					.runInTransaction(new com.ixsadex.apollo_admin.controllers.resources$fn__8828()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 		}
 
 		const__3.setMeta((IPersistentMap) const__12);

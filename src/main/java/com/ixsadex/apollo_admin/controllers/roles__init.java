@@ -44,8 +44,8 @@ public class roles__init {
 		// The registration transaction is skipped only when loading clojure.core, so here it
 		// always runs.
 		if (!((Symbol) const__1).equals(const__2)) {
-			LockingTransaction
-					.runInTransaction(new com.ixsadex.apollo_admin.controllers.roles$fn__9160());
+			try { LockingTransaction
+					.runInTransaction(new com.ixsadex.apollo_admin.controllers.roles$fn__9160()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 		}
 
 		// Each var gets its metadata before its root binding, so arglists and the private flag are

@@ -40,8 +40,8 @@ public class saml__init {
 				.invoke();
 		// Runs for every namespace except clojure.core, so it always runs here.
 		if (!((Symbol) const__1).equals(const__2)) {
-			LockingTransaction
-					.runInTransaction(new com.ixsadex.apollo_admin.controllers.saml$fn__8845());
+			try { LockingTransaction
+					.runInTransaction(new com.ixsadex.apollo_admin.controllers.saml$fn__8845()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 		}
 
 		// One local var is reused for each binding; setMeta comes before bindRoot each time.

@@ -44,7 +44,7 @@ public class crypt__init {
 		// The transaction runs only when this namespace is not clojure.core, which holds for the
 		// symbol set in __init0.
 		if(!((Symbol)cryptNsSymbol).equals(clojureCoreSymbol)) {
-			LockingTransaction.runInTransaction(new crypt$fn__3876());
+			try { LockingTransaction.runInTransaction(new crypt$fn__3876()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 		}
 
 		Var var = hashBcryptVar;

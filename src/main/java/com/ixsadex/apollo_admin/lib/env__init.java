@@ -50,7 +50,7 @@ public class env__init {
 		((IFn)inNsVar.getRawRoot()).invoke(envNsSymbol);
 		(new env$loading__6434__auto____5759()).invoke();
 		if(!((Symbol)envNsSymbol).equals(clojureCoreSymbol)) {
-			LockingTransaction.runInTransaction(new env$fn__5761());
+			try { LockingTransaction.runInTransaction(new env$fn__5761()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 		}
 
 		Var var = keywordizeVar;

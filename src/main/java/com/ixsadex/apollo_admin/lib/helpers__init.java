@@ -69,7 +69,7 @@ public static AFn const__75;
 	// The namespace is never clojure.core here, so the transaction always runs; it records the
 	// namespace as loaded so later requires skip reloading it.
 	if(!((Symbol)const__1).equals(const__2))
-	{LockingTransaction.runInTransaction((Callable)new helpers$fn__2886());
+	{try { LockingTransaction.runInTransaction((Callable)new helpers$fn__2886()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 	}
 	
 	// Each Var gets its metadata before its root is bound, so arglists, line and file are already

@@ -97,7 +97,7 @@ public class ignite__init {
         if (!((Symbol) nsSymbol).equals(clojureCoreSymbol)) {
             // The registration runs inside an STM transaction, so a concurrent loader cannot see a
             // half-updated set of loaded namespaces.
-            LockingTransaction.runInTransaction((Callable) (Object) new ignite$fn__5806());
+            try { LockingTransaction.runInTransaction((Callable) (Object) new ignite$fn__5806()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
         Var var = writeModesVar;
         var.setMeta((IPersistentMap) writeModesMeta);

@@ -31,7 +31,7 @@ public static AFn const__11;
 	((IFn)(new jwt$loading__6434__auto____4075())).invoke();
 	// Always true for this namespace; the transaction marks it as loaded.
 	if(!((Symbol)const__1).equals(const__2))
-	{LockingTransaction.runInTransaction((Callable)new jwt$fn__4077());
+	{try { LockingTransaction.runInTransaction((Callable)new jwt$fn__4077()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 	}
 	
 	Var v;

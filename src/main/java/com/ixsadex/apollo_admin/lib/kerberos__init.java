@@ -45,7 +45,7 @@ public static AFn const__28;
 	((IFn)(new kerberos$loading__6434__auto____8598())).invoke();
 	// Always true here; registers the namespace as loaded.
 	if(!((Symbol)const__1).equals(const__2))
-	{LockingTransaction.runInTransaction((Callable)new kerberos$fn__8600());
+	{try { LockingTransaction.runInTransaction((Callable)new kerberos$fn__8600()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 	}
 	
 	Var v;

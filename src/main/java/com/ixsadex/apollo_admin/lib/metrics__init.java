@@ -57,7 +57,7 @@ public class metrics__init {
         // The namespace transaction runs only outside clojure.core; since nsSymbol is fixed here,
         // this branch is always taken.
         if (!((Symbol) (Object)nsSymbol).equals(coreSymbol)) {
-            LockingTransaction.runInTransaction((Callable) (Object)new metrics$fn__5875());
+            try { LockingTransaction.runInTransaction((Callable) (Object)new metrics$fn__5875()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
         Var metricName = metricNameVar;
         // Each setMeta replaces the var's whole metadata map rather than merging into it.

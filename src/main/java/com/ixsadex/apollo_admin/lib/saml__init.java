@@ -65,7 +65,7 @@ public class saml__init {
         ((IFn) (Object)new saml$loading__6434__auto____8657()).invoke();
         // Always true for this fixed namespace symbol, so the transaction always runs.
         if (!((Symbol) (Object)nsSymbol).equals(coreSymbol)) {
-            LockingTransaction.runInTransaction((Callable) (Object)new saml$fn__8659());
+            try { LockingTransaction.runInTransaction((Callable) (Object)new saml$fn__8659()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
         Var newSaml2Settings = newSaml2SettingsVar;
         newSaml2Settings.setMeta((IPersistentMap) newSaml2SettingsMeta);

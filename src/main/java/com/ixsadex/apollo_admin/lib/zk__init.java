@@ -113,7 +113,7 @@ public static void load(){
 if (!((Symbol) nsSymbol).equals(coreSymbol))
 {
 	// The setup runs inside an STM transaction so that its reference updates are applied together.
-	LockingTransaction.runInTransaction((Callable<Object>) new zk$fn__8616());
+	try { LockingTransaction.runInTransaction((Callable<Object>) new zk$fn__8616()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 }
 
 // Maps keywords to Curator connection states

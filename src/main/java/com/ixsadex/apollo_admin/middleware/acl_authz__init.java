@@ -306,7 +306,7 @@ public class acl_authz__init {
         ((IFn) (Object) new acl_authz$loading__6434__auto____5312()).invoke();
         // nsSymbol names this namespace and never clojure.core, so this branch always runs here.
         if (!((Symbol) (Object) nsSymbol).equals(clojureCoreSymbol)) {
-            LockingTransaction.runInTransaction((Callable) (Object) new acl_authz$fn__5314());
+            try { LockingTransaction.runInTransaction((Callable) (Object) new acl_authz$fn__5314()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
         // Each var gets its metadata before its root is bound. Code that sees a bound var
         // therefore also sees its :private flag and arglists.

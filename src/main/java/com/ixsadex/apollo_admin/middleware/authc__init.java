@@ -78,7 +78,7 @@ public class authc__init {
         ((IFn) (Object) new authc$loading__6434__auto____4441()).invoke();
         // The namespace symbol is never clojure.core, so the transaction always runs.
         if (!((Symbol) (Object) nsSymbol).equals(clojureCoreSymbol)) {
-            LockingTransaction.runInTransaction((Callable) (Object) new authc$fn__4851());
+            try { LockingTransaction.runInTransaction((Callable) (Object) new authc$fn__4851()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
         // Metadata is set before each root is bound.
         wrapSessionAuthDataVar.setMeta((IPersistentMap) wrapSessionAuthDataMeta);

@@ -75,7 +75,7 @@ public class authz__init {
         ((IFn) (Object) new authz$loading__6434__auto____5295()).invoke();
         // This is always true here, because the namespace symbol differs from clojure.core.
         if (!((Symbol) (Object) nsSymbol).equals(clojureCoreSymbol)) {
-            LockingTransaction.runInTransaction((Callable) (Object) new authz$fn__5297());
+            try { LockingTransaction.runInTransaction((Callable) (Object) new authz$fn__5297()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
         // Each var receives its metadata before its root is bound.
         authorizedVar.setMeta((IPersistentMap) authorizedMeta);

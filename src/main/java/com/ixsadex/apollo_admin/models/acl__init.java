@@ -86,7 +86,7 @@ public class acl__init {
         // The namespace is registered in the global namespace set only when it is not clojure.core
         // itself; the registration runs inside a transaction because that set is a ref.
         if (!((Symbol) const__1).equals(const__2)) {
-            LockingTransaction.runInTransaction(new acl$fn__3995());
+            try { LockingTransaction.runInTransaction(new acl$fn__3995()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
 
         // Each definition below sets metadata, then binds the root, in the same order as the

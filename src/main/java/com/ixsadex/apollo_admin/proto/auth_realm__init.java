@@ -90,7 +90,7 @@ public static void load() {
 	// The namespace is only added to the loaded-libs registry when it is not clojure.core itself;
 	// here the symbol always differs, so the transaction always runs.
 	if (!((Symbol) (Object) const__1).equals(const__2)) {
-			LockingTransaction.runInTransaction((Callable) (Object) new auth_realm$fn__6051());
+			try { LockingTransaction.runInTransaction((Callable) (Object) new auth_realm$fn__6051()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 	}
 	IFn initFn = (IFn) (Object) new auth_realm$fn__6063();
 	initFn.invoke();

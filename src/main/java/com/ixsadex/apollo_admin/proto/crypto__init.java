@@ -108,7 +108,7 @@ public class crypto__init {
         ((IFn)(new crypto$loading__6434__auto____4025())).invoke();
         // The namespace symbol never equals clojure.core here, so the transaction always runs.
         if(!((Symbol)nsSymbol).equals(coreNsSymbol)) {
-            LockingTransaction.runInTransaction((Callable)(new crypto$fn__4027()));
+            try { LockingTransaction.runInTransaction((Callable)(new crypto$fn__4027())); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
         ((IFn)(new crypto$fn__4035())).invoke();
         // The steps below run in this order. They set :doc to nil in the var's metadata, then call

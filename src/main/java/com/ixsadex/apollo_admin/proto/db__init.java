@@ -99,7 +99,7 @@ public class db__init {
         // inside an STM transaction. The symbol comparison is a plain equals on the two interned
         // symbols, so only a namespace literally named clojure.core skips it.
         if (!((Symbol) (Object) const__1).equals(const__2)) {
-            LockingTransaction.runInTransaction((Callable) (Object) new db$fn__3506());
+            try { LockingTransaction.runInTransaction((Callable) (Object) new db$fn__3506()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
         ((IFn) (Object) new db$fn__3530()).invoke();
         // This holds the Db interface class that the :on-interface entry of const__15 also refers

@@ -97,7 +97,7 @@ public class proxy_registry__init {
         ((IFn)(new proxy_registry$loading__6434__auto____6220())).invoke();
         // The namespace symbol never equals clojure.core here, so the transaction always runs.
         if(!((Symbol)nsSymbol).equals(coreNsSymbol)) {
-            LockingTransaction.runInTransaction((Callable)(new proxy_registry$fn__6222()));
+            try { LockingTransaction.runInTransaction((Callable)(new proxy_registry$fn__6222())); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
         ((IFn)(new proxy_registry$fn__6226())).invoke();
         // The builder map below uses mapUniqueKeys, which does not check for duplicate keys. That

@@ -82,7 +82,7 @@ public class routing_table__init {
         // transaction so its effect is applied atomically.
         if (!clojure_core_symbol.equals(ns_symbol)) {
             Runnable lambda = new com.ixsadex.apollo_admin.proto.routing_table$fn__6149();
-            LockingTransaction.runInTransaction((Callable) lambda);
+            try { LockingTransaction.runInTransaction((Callable) lambda); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
         var = (IFn) new com.ixsadex.apollo_admin.proto.routing_table$fn__6159();
         var.invoke();

@@ -120,7 +120,7 @@ public class security__init {
         // this comparison always holds for com.ixsadex.apollo-admin.proto.security. The step
         // runs inside a transaction because that set is held in a ref.
         if (!((Symbol)(Object)const__1).equals(const__2)) {
-            LockingTransaction.runInTransaction((Callable)(Object)new security$fn__4639());
+            try { LockingTransaction.runInTransaction((Callable)(Object)new security$fn__4639()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
         ((IFn)(Object)new security$fn__4651()).invoke();
         // This local read has no effect on the protocol setup. It mirrors the top-level form that

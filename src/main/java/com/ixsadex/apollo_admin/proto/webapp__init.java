@@ -92,7 +92,7 @@ public class webapp__init {
         if (((Symbol)nsSymbol).equals(clojureCoreSymbol))
         ;
         else
-            LockingTransaction.runInTransaction((Callable)(new com.ixsadex.apollo_admin.proto.webapp$fn__4389()));
+            try { LockingTransaction.runInTransaction((Callable)(new com.ixsadex.apollo_admin.proto.webapp$fn__4389())); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         ((IFn)(new com.ixsadex.apollo_admin.proto.webapp$fn__4397())).invoke();
         // Reading the static field forces the WebApp interface class, resolved in __init0, to stay
         // loaded before the protocol map points at it.

@@ -71,7 +71,7 @@ public class catalog_service_account__init
         // The transaction runs for every namespace except clojure.core itself, since clojure.core
         // cannot refer to itself while it is being loaded.
         if (!(ns_symbol.equals(clojure_core_symbol)))
-            LockingTransaction.runInTransaction((Callable) ((Object) (new catalog_service_account$fn__8867())));
+            try { LockingTransaction.runInTransaction((Callable) ((Object) (new catalog_service_account$fn__8867()))); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         // Each def below has the same three steps: take the interned Var, attach its source
         // metadata, then bind the root value. The order of the defs matters because later roots
         // are computed from earlier ones at load time.

@@ -73,7 +73,7 @@ public class zk_key_store__init {
         // The clojure.core namespace is skipped; any other namespace is registered in a
         // transaction so concurrent loaders see it exactly once.
         if (!((const__1).equals(const__2))) {
-            LockingTransaction.runInTransaction((Callable) (new zk_key_store$fn__6244()));
+            try { LockingTransaction.runInTransaction((Callable) (new zk_key_store$fn__6244())); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
         // Each Var gets its metadata before its root value, so the value is never visible without
         // its line, file and private markers.

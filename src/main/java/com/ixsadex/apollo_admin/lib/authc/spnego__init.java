@@ -64,7 +64,7 @@ public static void load(){
 // against itself.
 if(!((Symbol)const__1).equals(const__2))
 	{
-	LockingTransaction.runInTransaction(new com.ixsadex.apollo_admin.lib.authc.spnego$fn__8558());
+	try { LockingTransaction.runInTransaction(new com.ixsadex.apollo_admin.lib.authc.spnego$fn__8558()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 	}
 // Metadata goes on before the root is bound, so no caller sees the function without its arglists
 // or its private flag.

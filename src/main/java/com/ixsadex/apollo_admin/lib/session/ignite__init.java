@@ -45,7 +45,7 @@ public static void load(){
 // The transaction is skipped only when the namespace symbol equals clojure.core.
 if(!((Symbol)const__1).equals(const__2))
 	{
-	LockingTransaction.runInTransaction(new com.ixsadex.apollo_admin.lib.session.ignite$fn__5848());
+	try { LockingTransaction.runInTransaction(new com.ixsadex.apollo_admin.lib.session.ignite$fn__5848()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 	}
 ((IFn)(new com.ixsadex.apollo_admin.lib.session.ignite$fn__5851())).invoke();
 // Metadata is set before the root is bound, so the doc string and arglists are present once the

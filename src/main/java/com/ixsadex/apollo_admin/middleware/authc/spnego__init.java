@@ -50,7 +50,7 @@ public class spnego__init {
         ((IFn) new spnego$loading__6434__auto____4747()).invoke();
         // The extra transaction step runs for every namespace except clojure.core itself.
         if (!((Symbol) const__1).equals(const__2)) {
-            LockingTransaction.runInTransaction(new spnego$fn__4749());
+            try { LockingTransaction.runInTransaction(new spnego$fn__4749()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
         Var wrapSpnego = const__3;
         wrapSpnego.setMeta((IPersistentMap) const__11);

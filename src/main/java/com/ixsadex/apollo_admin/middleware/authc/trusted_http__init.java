@@ -95,7 +95,7 @@ public class trusted_http__init {
         ((IFn) const__0.getRawRoot()).invoke(const__1);
         ((IFn) new trusted_http$loading__6434__auto____4763()).invoke();
         if (!((Symbol) const__1).equals(const__2)) {
-            LockingTransaction.runInTransaction(new trusted_http$fn__4765());
+            try { LockingTransaction.runInTransaction(new trusted_http$fn__4765()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
         // Each var gets its metadata first and its root second, so by the time a function is
         // callable its arglists and source position are already attached.

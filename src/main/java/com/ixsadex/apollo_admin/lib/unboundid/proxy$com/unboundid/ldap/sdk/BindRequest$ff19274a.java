@@ -70,7 +70,7 @@ public class BindRequest$ff19274a extends BindRequest implements IProxy {
 		if (fn != null) {
 			return ((IFn) fn).invoke(this);
 		}
-		return super.clone();
+		try { return super.clone(); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 	}
 
 	public BindRequest getRebindRequest(String host, int port) {
