@@ -1,0 +1,37 @@
+package com.ixsadex.apollo_admin.proto;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.Keyword;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+import com.ixsadex.apollo_admin.proto.apollo.Apollo;
+
+/**
+ * Method builder of Apollo/connectors-ping: the dispatch fn of connectors-ping.
+ */
+public final class apollo$fn__6034 extends AFunction {
+    public static final Var const__0 = RT.var("clojure.core", "find-protocol-method");
+    public static final Var const__1 = RT.var("com.ixsadex.apollo-admin.proto.apollo", "Apollo");
+    public static final Keyword const__2 = RT.keyword(null, "connectors-ping");
+
+    public Object invoke(Object cache) {
+        return new AFunction() {
+            public Object invoke(Object self, Object http_client, Object http_connection_manager) {
+                if (self instanceof Apollo) {
+                    return ((Apollo) self).connectors_ping(http_client, http_connection_manager);
+                }
+                return ((IFn) find(self)).invoke(self, http_client, http_connection_manager);
+            }
+
+            private Object find(Object self) {
+                Object f = ((IFn) const__0.getRawRoot()).invoke(const__1.getRawRoot(), const__2, self);
+                if (f == null) {
+                    throw new IllegalArgumentException("No implementation of method: :connectors-ping of protocol: #'com.ixsadex.apollo-admin.proto.apollo/Apollo found for class: " + (self == null ? "nil" : self.getClass().getName()));
+                }
+                return f;
+            }
+        };
+    }
+}
