@@ -1,0 +1,32 @@
+package com.ixsadex.apollo_admin.proto;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.Keyword;
+import clojure.lang.RT;
+import clojure.lang.Var;
+import com.ixsadex.apollo_admin.proto.crypto.Crypto;
+
+/**
+ * Method builder of decrypt: dispatches to Crypto.decrypt or to an extension of the protocol.
+ */
+public final class crypto$fn__4062 extends AFunction {
+    public static final Var const__0 = RT.var("clojure.core", "find-protocol-method");
+    public static final Var const__1 = RT.var("com.ixsadex.apollo-admin.proto.crypto", "Crypto");
+    public static final Keyword const__2 = RT.keyword(null, "decrypt");
+
+    public Object invoke(Object cache) {
+        return new AFunction() {
+            public Object invoke(Object self, Object input) {
+                if (self instanceof Crypto) {
+                    return ((Crypto) self).decrypt(input);
+                }
+                Object f = ((IFn) const__0.getRawRoot()).invoke(const__1.getRawRoot(), const__2, self);
+                if (f == null) {
+                    throw new IllegalArgumentException("No implementation of method: :decrypt of protocol: #'com.ixsadex.apollo-admin.proto.crypto/Crypto found for class: " + (self == null ? "nil" : self.getClass().getName()));
+                }
+                return ((IFn) f).invoke(self, input);
+            }
+        };
+    }
+}
