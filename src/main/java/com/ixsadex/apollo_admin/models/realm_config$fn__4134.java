@@ -1,0 +1,18 @@
+package com.ixsadex.apollo_admin.models;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+/**
+ * (validate :update "trusted-http" data): data when it fits trusted-http-update-schema, else :validation/validation-error.
+ */
+public final class realm_config$fn__4134 extends AFunction {
+    public static final Var const__0 = RT.var("com.ixsadex.apollo-admin.models", "validate");
+    public static final Var const__1 = RT.var("com.ixsadex.apollo-admin.models.realm-config", "trusted-http-update-schema");
+
+    public Object invoke(Object action, Object realmType, Object data) {
+        return ((IFn) const__0.getRawRoot()).invoke(const__1.getRawRoot(), data);
+    }
+}
