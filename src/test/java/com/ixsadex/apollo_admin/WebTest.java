@@ -1,0 +1,95 @@
+package com.ixsadex.apollo_admin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import clojure.java.api.Clojure;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.InetSocketAddress;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import org.eclipse.jetty.server.Server;
+import org.eclipse.jetty.server.ServerConnector;
+import org.eclipse.jetty.servlet.ServletContextHandler;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
+import org.junit.Test;
+import org.junit.runners.MethodSorters;
+
+/** The app in Jetty, wired as web.xml does: the listener starts it, the servlet serves it. */
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+public class WebTest {
+    static Server server;
+    static int port;
+
+    @BeforeClass
+    public static void start() throws Exception {
+        server = new Server(new InetSocketAddress("127.0.0.1", 0));
+        ServletContextHandler context = new ServletContextHandler();
+        context.setContextPath("/");
+        context.addEventListener(new listener());
+        context.addServlet(servlet.class, "/*");
+        server.setHandler(context);
+        server.start();
+        port = ((ServerConnector) server.getConnectors()[0]).getLocalPort();
+    }
+
+    @AfterClass
+    public static void stop() throws Exception {
+        server.stop();
+    }
+
+    static HttpURLConnection get(String path) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + port + path).openConnection();
+        c.setInstanceFollowRedirects(false);
+        return c;
+    }
+
+    static String body(HttpURLConnection c) throws Exception {
+        try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    @Test
+    public void a_rootRedirectsToTheUi() throws Exception {
+        HttpURLConnection c = get("/");
+        assertEquals(302, c.getResponseCode());
+        assertEquals("/twigkit/", c.getHeaderField("Location"));
+    }
+
+    @Test
+    public void b_unknownPathIsJson404() throws Exception {
+        HttpURLConnection c = get("/no/such/path");
+        assertEquals(404, c.getResponseCode());
+        assertTrue(c.getContentType().startsWith("application/json"));
+        assertEquals("{\"code\":\"not-found\"}", body(c));
+    }
+
+    @Test
+    public void c_errorCodeAnswersItsHttpStatus() throws Exception {
+        Object handler = Clojure.var("clojure.core", "eval").invoke(Clojure.read(
+                "(fn [context request] (com.ixsadex.apollo-admin.errors/throw-data :db/record-not-found"
+                + " {:id (get-in request [:route-params :id])}))"));
+        Object webapp = RT.get(((clojure.lang.IDeref) Clojure.var("com.ixsadex.apollo-admin.core", "context")).deref(), RT.keyword(null, "webapp"));
+        IFn addRoutes = Clojure.var("com.ixsadex.apollo-admin.proto.webapp", "add-routes");
+        addRoutes.invoke(webapp, RT.keyword(null, "test"), RT.vector(RT.map(RT.keyword(null, "route"), RT.vector("/things/:id"),
+                RT.keyword(null, "handler"), handler, RT.keyword(null, "request-method"), RT.keyword(null, "get"))));
+        HttpURLConnection c = get("/things/42");
+        assertEquals(404, c.getResponseCode());
+        assertEquals("{\"id\":\"42\",\"code\":\"db/record-not-found\"}", body(c));
+    }
+
+    @Test
+    public void d_stoppingJettyStopsTheSystem() throws Exception {
+        server.stop();
+        assertNull(((clojure.lang.IDeref) Clojure.var("com.ixsadex.apollo-admin.core", "handler")).deref());
+    }
+}
