@@ -9,7 +9,8 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 /**
- * The ns form of core: refers clojure.core, requires lib.env, lib.metrics, proto.webapp, components.webapp, routes and middleware.
+ * The ns form of core: refers clojure.core, requires lib.env, lib.metrics, lib.zk, proto.db, components.zk-db, components.zk-crypto,
+ * apollo.security.zk-key-store, proto.webapp, components.webapp, routes and middleware.
  */
 public final class core$loading__6434__auto____12450 extends AFunction {
     public static final Var const__0 = RT.var("clojure.core", "refer");
@@ -21,12 +22,18 @@ public final class core$loading__6434__auto____12450 extends AFunction {
     public static final AFn const__6 = Symbol.intern(null, "com.ixsadex.apollo-admin.components.webapp");
     public static final AFn const__7 = Symbol.intern(null, "com.ixsadex.apollo-admin.routes");
     public static final AFn const__8 = Symbol.intern(null, "com.ixsadex.apollo-admin.middleware");
+    public static final AFn const__9 = Symbol.intern(null, "com.ixsadex.apollo-admin.lib.zk");
+    public static final AFn const__10 = Symbol.intern(null, "com.ixsadex.apollo-admin.proto.db");
+    public static final AFn const__11 = Symbol.intern(null, "com.ixsadex.apollo-admin.components.zk-db");
+    public static final AFn const__12 = Symbol.intern(null, "com.ixsadex.apollo-admin.components.zk-crypto");
+    public static final AFn const__13 = Symbol.intern(null, "com.ixsadex.apollo-admin.apollo.security.zk-key-store");
 
     public Object invoke() {
         Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
         try {
             ((IFn) const__0.getRawRoot()).invoke(const__1);
-            return ((IFn) const__2.getRawRoot()).invoke(const__3, const__4, const__5, const__6, const__7, const__8);
+            return ((IFn) const__2.getRawRoot()).invoke(const__3, const__4, const__9, const__10, const__11, const__12, const__13,
+                    const__5, const__6, const__7, const__8);
         } finally {
             Var.popThreadBindings();
         }

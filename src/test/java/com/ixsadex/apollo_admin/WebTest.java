@@ -8,12 +8,17 @@ import clojure.java.api.Clojure;
 import clojure.lang.IFn;
 import clojure.lang.RT;
 
+import com.ixsadex.apollo_admin.testutil.Zk;
+
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
+import org.apache.curator.framework.CuratorFramework;
+import org.apache.curator.framework.CuratorFrameworkFactory;
+import org.apache.curator.retry.RetryOneTime;
 import org.eclipse.jetty.server.Server;
 import org.eclipse.jetty.server.ServerConnector;
 import org.eclipse.jetty.servlet.ServletContextHandler;
@@ -31,6 +36,7 @@ public class WebTest {
 
     @BeforeClass
     public static void start() throws Exception {
+        Zk.start();
         server = new Server(new InetSocketAddress("127.0.0.1", 0));
         ServletContextHandler context = new ServletContextHandler();
         context.setContextPath("/");
@@ -85,6 +91,20 @@ public class WebTest {
         HttpURLConnection c = get("/things/42");
         assertEquals(404, c.getResponseCode());
         assertEquals("{\"id\":\"42\",\"code\":\"db/record-not-found\"}", body(c));
+    }
+
+    @Test
+    public void c_recordsOfTheContextDbLiveInZooKeeper() throws Exception {
+        Object db = RT.get(((clojure.lang.IDeref) Clojure.var("com.ixsadex.apollo-admin.core", "context")).deref(), RT.keyword(null, "db"));
+        Clojure.var("com.ixsadex.apollo-admin.proto.db", "insert!").invoke(db, RT.keyword(null, "prefs"),
+                RT.map(RT.keyword(null, "id"), "p1", RT.keyword(null, "name"), "x"));
+        try (CuratorFramework zk = CuratorFrameworkFactory.newClient(Zk.start(), new RetryOneTime(100))) {
+            zk.start();
+            String json = new String(zk.getData().forPath("/apollo-admin/prefs/p1"), StandardCharsets.UTF_8);
+            assertTrue(json.contains("\"name\":\"x\""));
+        }
+        assertEquals("x", RT.get(Clojure.var("com.ixsadex.apollo-admin.proto.db", "get-by-id").invoke(db, RT.keyword(null, "prefs"), "p1"),
+                RT.keyword(null, "name")));
     }
 
     @Test
