@@ -10,7 +10,8 @@ import clojure.lang.Var;
 
 /**
  * The ns form of core: refers clojure.core, requires lib.env, lib.metrics, lib.zk, proto.db, components.zk-db, components.zk-crypto,
- * apollo.security.zk-key-store, proto.webapp, components.webapp, routes and middleware.
+ * apollo.security.zk-key-store, proto.apollo, apollo.routes, apollo.request, components.apollo,
+ * components.fusion-proxy-registry, proto.webapp, components.webapp, routes and middleware.
  */
 public final class core$loading__6434__auto____12450 extends AFunction {
     public static final Var const__0 = RT.var("clojure.core", "refer");
@@ -27,13 +28,18 @@ public final class core$loading__6434__auto____12450 extends AFunction {
     public static final AFn const__11 = Symbol.intern(null, "com.ixsadex.apollo-admin.components.zk-db");
     public static final AFn const__12 = Symbol.intern(null, "com.ixsadex.apollo-admin.components.zk-crypto");
     public static final AFn const__13 = Symbol.intern(null, "com.ixsadex.apollo-admin.apollo.security.zk-key-store");
+    public static final AFn const__14 = Symbol.intern(null, "com.ixsadex.apollo-admin.proto.apollo");
+    public static final AFn const__15 = Symbol.intern(null, "com.ixsadex.apollo-admin.apollo.routes");
+    public static final AFn const__16 = Symbol.intern(null, "com.ixsadex.apollo-admin.apollo.request");
+    public static final AFn const__17 = Symbol.intern(null, "com.ixsadex.apollo-admin.components.apollo");
+    public static final AFn const__18 = Symbol.intern(null, "com.ixsadex.apollo-admin.components.fusion-proxy-registry");
 
     public Object invoke() {
         Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
         try {
             ((IFn) const__0.getRawRoot()).invoke(const__1);
             return ((IFn) const__2.getRawRoot()).invoke(const__3, const__4, const__9, const__10, const__11, const__12, const__13,
-                    const__5, const__6, const__7, const__8);
+                    const__14, const__15, const__16, const__17, const__18, const__5, const__6, const__7, const__8);
         } finally {
             Var.popThreadBindings();
         }

@@ -5,11 +5,18 @@ import clojure.lang.IFn;
 import clojure.lang.ISeq;
 import clojure.lang.Keyword;
 import clojure.lang.RT;
+import clojure.lang.Util;
 import clojure.lang.Var;
+import com.ixsadex.apollo.client.ServiceCache;
+import com.ixsadex.proxy.routing.RoutingTable;
+import java.io.Closeable;
+import java.io.IOException;
+import java.util.concurrent.Future;
 
 /**
  * (stop!): Used to stop the system and remove the handler: core/handler becomes nil and the
- * context's ZooKeeper clients and caches are closed.
+ * context's components are closed: the purge interval, apollo (its stop handlers, routing table,
+ * service cache and client), the http client, the db and the crypto.
  */
 public final class core$stop_BANG_ extends AFunction {
     public static final Var const__0 = RT.var("com.ixsadex.apollo-admin.core", "handler");
@@ -20,11 +27,36 @@ public final class core$stop_BANG_ extends AFunction {
     public static final Keyword const__5 = RT.keyword(null, "crypto");
     public static final Keyword const__6 = RT.keyword(null, "caches");
     public static final Keyword const__7 = RT.keyword(null, "client");
+    public static final Var const__8 = RT.var("com.ixsadex.apollo-admin.components.apollo", "execute-stop-handlers");
+    public static final Keyword const__9 = RT.keyword(null, "apollo");
+    public static final Keyword const__10 = RT.keyword(null, "purge-interval");
+    public static final Keyword const__11 = RT.keyword(null, "routing-table");
+    public static final Keyword const__12 = RT.keyword(null, "service-cache");
+    public static final Keyword const__13 = RT.keyword(null, "http-client");
 
     public Object invoke() {
         const__0.bindRoot(null);
         Object context = const__1.isBound() ? const__1.getRawRoot() : null;
-        // Components with a stop step (apollo, sessions) are stopped here.
+        // Components with a stop step (sessions) are stopped here.
+        Future purge = (Future) RT.get(context, const__10);
+        if (purge != null) {
+            purge.cancel(false);
+        }
+        Object apollo = RT.get(context, const__9);
+        if (apollo != null) {
+            ((IFn) const__8.getRawRoot()).invoke(apollo);
+            ((RoutingTable) RT.get(apollo, const__11)).close();
+            ((ServiceCache) RT.get(apollo, const__12)).close();
+            ((IFn) const__3.getRawRoot()).invoke(RT.get(apollo, const__7));
+        }
+        Closeable httpClient = (Closeable) RT.get(context, const__13);
+        if (httpClient != null) {
+            try {
+                httpClient.close();
+            } catch (IOException e) {
+                throw Util.sneakyThrow(e);
+            }
+        }
         Object db = RT.get(context, const__4);
         if (db != null) {
             for (ISeq s = RT.seq(RT.vals(RT.get(db, const__6))); s != null; s = s.next()) {
