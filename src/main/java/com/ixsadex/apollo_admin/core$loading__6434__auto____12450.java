@@ -9,9 +9,11 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 /**
- * The ns form of core: refers clojure.core, requires lib.env, lib.metrics, lib.zk, proto.db, components.zk-db, components.zk-crypto,
- * apollo.security.zk-key-store, proto.apollo, apollo.routes, apollo.request, components.apollo,
- * components.fusion-proxy-registry, proto.webapp, components.webapp, routes and middleware.
+ * The ns form of core: refers clojure.core and requires the namespaces whose vars core calls:
+ * lib.env, lib.metrics, lib.zk, proto.db, the zk-db and zk-crypto components, the key store,
+ * proto.apollo, apollo.routes, apollo.request, the apollo and fusion-proxy-registry components,
+ * the security component, the saml realm, setup, lib.ignite, the Ignite and in-memory session
+ * stores, proto.webapp, the webapp component, routes and middleware.
  */
 public final class core$loading__6434__auto____12450 extends AFunction {
     public static final Var const__0 = RT.var("clojure.core", "refer");
@@ -33,13 +35,20 @@ public final class core$loading__6434__auto____12450 extends AFunction {
     public static final AFn const__16 = Symbol.intern(null, "com.ixsadex.apollo-admin.apollo.request");
     public static final AFn const__17 = Symbol.intern(null, "com.ixsadex.apollo-admin.components.apollo");
     public static final AFn const__18 = Symbol.intern(null, "com.ixsadex.apollo-admin.components.fusion-proxy-registry");
+    public static final AFn const__19 = Symbol.intern(null, "com.ixsadex.apollo-admin.components.security");
+    public static final AFn const__20 = Symbol.intern(null, "com.ixsadex.apollo-admin.setup");
+    public static final AFn const__21 = Symbol.intern(null, "com.ixsadex.apollo-admin.lib.ignite");
+    public static final AFn const__22 = Symbol.intern(null, "com.ixsadex.apollo-admin.lib.session.ignite");
+    public static final AFn const__23 = Symbol.intern(null, "ring.middleware.session.memory");
+    public static final AFn const__24 = Symbol.intern(null, "com.ixsadex.apollo-admin.components.auth-realms.saml");
 
     public Object invoke() {
         Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
         try {
             ((IFn) const__0.getRawRoot()).invoke(const__1);
             return ((IFn) const__2.getRawRoot()).invoke(const__3, const__4, const__9, const__10, const__11, const__12, const__13,
-                    const__14, const__15, const__16, const__17, const__18, const__5, const__6, const__7, const__8);
+                    const__14, const__15, const__16, const__17, const__18,
+                    const__19, const__20, const__21, const__22, const__23, const__24, const__5, const__6, const__7, const__8);
         } finally {
             Var.popThreadBindings();
         }

@@ -12,7 +12,7 @@ import org.apache.http.impl.conn.PoolingHttpClientConnectionManager;
  * (start!): Starts the system and sets the handler: adds static-mapping and service-mapping
  * (under /api) and the backend services' and routing table's routes to the context's webapp, purges
  * stale http connections every 30 s when purge-stale-connections is on, and binds core/handler to
- * the wrapped routes.
+ * the wrapped routes once setup has seeded the store.
  */
 public final class core$start_BANG_ extends AFunction {
     public static final Var const__0 = RT.var("com.ixsadex.apollo-admin.core", "context");
@@ -34,6 +34,7 @@ public final class core$start_BANG_ extends AFunction {
     public static final Keyword const__16 = RT.keyword(null, "purge-stale-connections");
     public static final Keyword const__17 = RT.keyword(null, "http-connection-manager");
     public static final Keyword const__18 = RT.keyword(null, "purge-interval");
+    public static final Var const__19 = RT.var("com.ixsadex.apollo-admin.setup", "auto-init!");
 
     public Object invoke() {
         Object context = const__0.getRawRoot();
@@ -56,6 +57,7 @@ public final class core$start_BANG_ extends AFunction {
             }, 30000L));
             const__0.bindRoot(context);
         }
+        ((IFn) const__19.getRawRoot()).invoke(context);
         const__1.bindRoot(((IFn) const__7.getRawRoot()).invoke(context));
         return const__1.getRawRoot();
     }

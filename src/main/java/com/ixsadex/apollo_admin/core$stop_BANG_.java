@@ -15,7 +15,7 @@ import java.util.concurrent.Future;
 
 /**
  * (stop!): Used to stop the system and remove the handler: core/handler becomes nil and the
- * context's components are closed: the purge interval, apollo (its stop handlers, routing table,
+ * context's components are closed: the Ignite node, the REPL server, the purge interval, apollo (its stop handlers, routing table,
  * service cache and client), the http client, the db and the crypto.
  */
 public final class core$stop_BANG_ extends AFunction {
@@ -33,11 +33,20 @@ public final class core$stop_BANG_ extends AFunction {
     public static final Keyword const__11 = RT.keyword(null, "routing-table");
     public static final Keyword const__12 = RT.keyword(null, "service-cache");
     public static final Keyword const__13 = RT.keyword(null, "http-client");
+    public static final Var const__14 = RT.var("com.ixsadex.apollo-admin.lib.ignite", "stop-ignite");
+    public static final Var const__15 = RT.var("com.ixsadex.apollo-admin.controllers.status", "stop-repl-server!");
+    public static final Keyword const__16 = RT.keyword(null, "ignite-config");
 
     public Object invoke() {
         const__0.bindRoot(null);
         Object context = const__1.isBound() ? const__1.getRawRoot() : null;
-        // Components with a stop step (sessions) are stopped here.
+        Object igniteConfig = RT.get(context, const__16);
+        if (igniteConfig != null) {
+            ((IFn) const__14.getRawRoot()).invoke(igniteConfig);
+        }
+        if (context != null) {
+            ((IFn) const__15.getRawRoot()).invoke(context, null);
+        }
         Future purge = (Future) RT.get(context, const__10);
         if (purge != null) {
             purge.cancel(false);

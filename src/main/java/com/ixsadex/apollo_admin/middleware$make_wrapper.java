@@ -28,10 +28,18 @@ public final class middleware$make_wrapper extends AFunction {
     public static final Var const__14 = RT.var("com.ixsadex.apollo-admin.middleware", "wrap-logging");
     public static final Keyword const__15 = RT.keyword(null, "keywords?");
     public static final Keyword const__16 = RT.keyword(null, "com-ixsadex-apollo-admin-cors-pattern");
+    public static final Var const__17 = RT.var("com.ixsadex.apollo-admin.middleware.authz", "wrap-authz");
+    public static final Var const__18 = RT.var("com.ixsadex.apollo-admin.middleware.authc", "wrap-authc");
+    public static final Var const__19 = RT.var("com.ixsadex.apollo-admin.middleware.session", "wrap-session");
+    public static final Keyword const__20 = RT.keyword(null, "config");
+    public static final Keyword const__21 = RT.keyword(null, "store");
+    public static final Keyword const__22 = RT.keyword(null, "sessions");
 
     public Object invoke(Object context) {
         Object h = call(const__0, context);
-        // Sessions, authentication and authorization (they read the identified :route) wrap h here.
+        h = call(const__17, h, context);
+        h = call(const__18, h, context);
+        h = call(const__19, h, RT.assoc(RT.get(context, const__20), const__21, RT.get(context, const__22)));
         h = call(const__1, h, context);
         h = call(const__2, h);
         h = call(const__3, h);

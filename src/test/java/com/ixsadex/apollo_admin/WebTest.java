@@ -87,7 +87,8 @@ public class WebTest {
         Object webapp = RT.get(((clojure.lang.IDeref) Clojure.var("com.ixsadex.apollo-admin.core", "context")).deref(), RT.keyword(null, "webapp"));
         IFn addRoutes = Clojure.var("com.ixsadex.apollo-admin.proto.webapp", "add-routes");
         addRoutes.invoke(webapp, RT.keyword(null, "test"), RT.vector(RT.map(RT.keyword(null, "route"), RT.vector("/things/:id"),
-                RT.keyword(null, "handler"), handler, RT.keyword(null, "request-method"), RT.keyword(null, "get"))));
+                RT.keyword(null, "handler"), handler, RT.keyword(null, "request-method"), RT.keyword(null, "get"),
+                RT.keyword(null, "public"), Boolean.TRUE)));
         HttpURLConnection c = get("/things/42");
         assertEquals(404, c.getResponseCode());
         assertEquals("{\"id\":\"42\",\"code\":\"db/record-not-found\"}", body(c));

@@ -15,6 +15,8 @@ public final class authc$wrap_authc_handling extends AFunction {
     /** Each authc handler is (handler-fn context) → (fn [request]) giving nil when the request is not its kind. */
     public static final Var[] HANDLERS = {
         RT.var("com.ixsadex.apollo-admin.middleware.authc.basic", "handler"),
+        RT.var("com.ixsadex.apollo-admin.middleware.authc.jwt", "handler"),
+        RT.var("com.ixsadex.apollo-admin.middleware.authc.trusted-http", "trusted-http-handler"),
     };
     public static final Keyword const__0 = RT.keyword(null, "auth");
     public static final Keyword const__1 = RT.keyword(null, "user");

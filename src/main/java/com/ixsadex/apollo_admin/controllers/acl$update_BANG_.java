@@ -1,0 +1,27 @@
+package com.ixsadex.apollo_admin.controllers;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.Keyword;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+/**
+ * (update! context request): updates the :roles of the acl of the :id route param; 200 with it as
+ * view (404 when none).
+ */
+public final class acl$update_BANG_ extends AFunction {
+    public static final Var const__0 = RT.var("com.ixsadex.apollo-admin.models.acl", "update-by-id!");
+    public static final Var const__1 = RT.var("com.ixsadex.apollo-admin.controllers.acl", "view");
+    public static final Keyword const__2 = RT.keyword(null, "db");
+    public static final Keyword const__3 = RT.keyword(null, "route-params");
+    public static final Keyword const__4 = RT.keyword(null, "id");
+    public static final Keyword const__5 = RT.keyword(null, "body");
+    public static final Keyword const__6 = RT.keyword(null, "status");
+
+    public Object invoke(Object context, Object request) {
+        Object id = RT.get(RT.get(request, const__3), const__4);
+        Object record = ((IFn) const__0.getRawRoot()).invoke(RT.get(context, const__2), id, RT.get(request, const__5));
+        return RT.mapUniqueKeys(const__6, 200L, const__5, ((IFn) const__1.getRawRoot()).invoke(record));
+    }
+}

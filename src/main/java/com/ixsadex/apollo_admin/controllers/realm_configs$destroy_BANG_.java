@@ -1,0 +1,30 @@
+package com.ixsadex.apollo_admin.controllers;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.Keyword;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+/**
+ * (destroy! context request): deletes the realm config of the :id route param; 200 with it as view
+ * (404 when none).
+ */
+public final class realm_configs$destroy_BANG_ extends AFunction {
+    public static final Var const__0 = RT.var("com.ixsadex.apollo-admin.models.realm-config", "get-by-id");
+    public static final Var const__1 = RT.var("com.ixsadex.apollo-admin.models.realm-config", "delete-by-id!");
+    public static final Var const__2 = RT.var("com.ixsadex.apollo-admin.controllers.realm-configs", "view");
+    public static final Keyword const__3 = RT.keyword(null, "db");
+    public static final Keyword const__4 = RT.keyword(null, "route-params");
+    public static final Keyword const__5 = RT.keyword(null, "id");
+    public static final Keyword const__6 = RT.keyword(null, "status");
+    public static final Keyword const__7 = RT.keyword(null, "body");
+
+    public Object invoke(Object context, Object request) {
+        Object db = RT.get(context, const__3);
+        Object id = RT.get(RT.get(request, const__4), const__5);
+        Object record = ((IFn) const__0.getRawRoot()).invoke(db, id);
+        ((IFn) const__1.getRawRoot()).invoke(db, id);
+        return RT.mapUniqueKeys(const__6, 200L, const__7, ((IFn) const__2.getRawRoot()).invoke(record));
+    }
+}

@@ -1,0 +1,21 @@
+package com.ixsadex.apollo_admin.models;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.Keyword;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+/**
+ * (create! db data): stores the entity acl made by create; gives it back deserialized.
+ */
+public final class entity_role_group$create_BANG_ extends AFunction {
+    public static final Var const__0 = RT.var("com.ixsadex.apollo-admin.models.entity-role-group", "create");
+    public static final Var const__1 = RT.var("com.ixsadex.apollo-admin.proto.db", "insert!");
+    public static final Var const__2 = RT.var("com.ixsadex.apollo-admin.models.entity-role-group", "deserialize-object-acl");
+    public static final Keyword const__3 = RT.keyword(null, "entity-role-group");
+
+    public Object invoke(Object db, Object data) {
+        return ((IFn) const__2.getRawRoot()).invoke(((IFn) const__1.getRawRoot()).invoke(db, const__3, ((IFn) const__0.getRawRoot()).invoke(data)));
+    }
+}

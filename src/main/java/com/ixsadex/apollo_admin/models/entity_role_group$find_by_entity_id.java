@@ -1,0 +1,21 @@
+package com.ixsadex.apollo_admin.models;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.Keyword;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+/**
+ * (find-by-entity-id db entity-id): the entity acl whose :entity-id is entity-id, or nil.
+ */
+public final class entity_role_group$find_by_entity_id extends AFunction {
+    public static final Var const__0 = RT.var("com.ixsadex.apollo-admin.proto.db", "query-one");
+    public static final Var const__1 = RT.var("com.ixsadex.apollo-admin.models.entity-role-group", "deserialize-object-acl");
+    public static final Keyword const__2 = RT.keyword(null, "entity-role-group");
+    public static final Keyword const__3 = RT.keyword(null, "entity-id");
+
+    public Object invoke(Object db, Object entityId) {
+        return ((IFn) const__1.getRawRoot()).invoke(((IFn) const__0.getRawRoot()).invoke(db, const__2, RT.map(const__3, entityId)));
+    }
+}

@@ -1,0 +1,33 @@
+package com.ixsadex.apollo_admin.models;
+
+import clojure.lang.AFn;
+import clojure.lang.AFunction;
+import clojure.lang.Compiler;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+/**
+ * The ns form of models.entity-role-group: refers clojure.core, requires schema.core, models,
+ * lib.helpers and proto.db.
+ */
+public final class entity_role_group$loading__6434__auto____3952 extends AFunction {
+    public static final Var const__0 = RT.var("clojure.core", "refer");
+    public static final AFn const__1 = Symbol.intern(null, "clojure.core");
+    public static final Var const__2 = RT.var("clojure.core", "require");
+    public static final AFn const__3 = Symbol.intern(null, "schema.core");
+    public static final AFn const__4 = Symbol.intern(null, "com.ixsadex.apollo-admin.models");
+    public static final AFn const__5 = Symbol.intern(null, "com.ixsadex.apollo-admin.lib.helpers");
+    public static final AFn const__6 = Symbol.intern(null, "com.ixsadex.apollo-admin.proto.db");
+
+    public Object invoke() {
+        Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
+        try {
+            ((IFn) const__0.getRawRoot()).invoke(const__1);
+            return ((IFn) const__2.getRawRoot()).invoke(const__3, const__4, const__5, const__6);
+        } finally {
+            Var.popThreadBindings();
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.ixsadex.apollo_admin.models;
+
+import clojure.lang.AFunction;
+import clojure.lang.ExceptionInfo;
+import clojure.lang.IFn;
+import clojure.lang.IPersistentMap;
+import clojure.lang.Keyword;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+/**
+ * (get-by-name db name): the role of that name; throws :db/record-not-found when there is none.
+ */
+public final class role$get_by_name extends AFunction {
+    public static final Var const__0 = RT.var("com.ixsadex.apollo-admin.models.role", "find-by-name");
+    public static final Keyword const__1 = RT.keyword("db", "record-not-found");
+    public static final Keyword const__2 = RT.keyword(null, "code");
+
+    public Object invoke(Object db, Object name) {
+        Object found = ((IFn) const__0.getRawRoot()).invoke(db, name);
+        if (found == null) {
+            throw new ExceptionInfo(const__1.toString(), (IPersistentMap) RT.map(const__2, const__1));
+        }
+        return found;
+    }
+}

@@ -1,0 +1,32 @@
+package com.ixsadex.apollo_admin.proto;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.Keyword;
+import clojure.lang.RT;
+import clojure.lang.Var;
+import com.ixsadex.apollo_admin.proto.auth_realm.AuthRealm;
+
+/**
+ * Method builder of authorized?: dispatches to AuthRealm.authorized_QMARK_ or to an extension of the protocol.
+ */
+public final class auth_realm$fn__6098 extends AFunction {
+    public static final Var const__0 = RT.var("clojure.core", "find-protocol-method");
+    public static final Var const__1 = RT.var("com.ixsadex.apollo-admin.proto.auth-realm", "AuthRealm");
+    public static final Keyword const__2 = RT.keyword(null, "authorized?");
+
+    public Object invoke(Object cache) {
+        return new AFunction() {
+            public Object invoke(Object self, Object realmConfig, Object authData, Object resource) {
+                if (self instanceof AuthRealm) {
+                    return ((AuthRealm) self).authorized_QMARK_(realmConfig, authData, resource);
+                }
+                Object f = ((IFn) const__0.getRawRoot()).invoke(const__1.getRawRoot(), const__2, self);
+                if (f == null) {
+                    throw new IllegalArgumentException("No implementation of method: :authorized? of protocol: #'com.ixsadex.apollo-admin.proto.auth-realm/AuthRealm found for class: " + (self == null ? "nil" : self.getClass().getName()));
+                }
+                return ((IFn) f).invoke(self, realmConfig, authData, resource);
+            }
+        };
+    }
+}

@@ -1,0 +1,21 @@
+package com.ixsadex.apollo_admin.proto;
+
+import clojure.lang.AFunction;
+import clojure.lang.PersistentArrayMap;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+/**
+ * (defonce Security {}): gives the protocol var an empty map when it has no root.
+ */
+public final class security$fn__4651 extends AFunction {
+    public static final Var const__0 = RT.var("com.ixsadex.apollo-admin.proto.security", "Security");
+
+    public Object invoke() {
+        if (const__0.hasRoot()) {
+            return null;
+        }
+        const__0.bindRoot(PersistentArrayMap.EMPTY);
+        return const__0;
+    }
+}
