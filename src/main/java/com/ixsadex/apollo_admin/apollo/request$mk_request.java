@@ -96,7 +96,7 @@ public final class request$mk_request extends AFunction {
         try {
             response = ((HttpClient) RT.get(opts, const__4)).execute(request);
         } catch (Exception e) {
-            if (e instanceof InterruptedIOException || (abort != null && abort.isDone())) {
+            if (e instanceof InterruptedIOException || request.isAborted()) {
                 throw new ExceptionInfo(const__10.toString(), RT.map(const__11, url, const__9, const__10), e);
             }
             throw Util.sneakyThrow(e);

@@ -39,6 +39,9 @@ public class BaseTest {
 
     @Test
     public void envParsesSettingsAndFallsBackToDefaults() {
+        // env is read once, when lib.env first loads (maybe by another test): read the properties again.
+        clojure.lang.Var env = (clojure.lang.Var) v("lib.env", "env");
+        env.bindRoot(RT.conj((clojure.lang.IPersistentCollection) env.getRawRoot(), v("lib.env", "read-system-props").invoke()));
         assertEquals(42, v("lib.env", "get-int").invoke(RT.keyword(null, "base-test-int")));
         assertEquals(Boolean.TRUE, v("lib.env", "get-boolean").invoke(RT.keyword(null, "base-test-flag"), false));
         assertEquals(7L, v("lib.env", "get-long").invoke(RT.keyword(null, "base-test-missing"), 7L));

@@ -2,9 +2,21 @@ package com.ixsadex.apollo_admin.testutil;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.security.PrivilegedExceptionAction;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.security.auth.Subject;
+import javax.security.auth.login.AppConfigurationEntry;
+import javax.security.auth.login.Configuration;
+import javax.security.auth.login.LoginContext;
 
 import org.apache.kerby.kerberos.kerb.server.SimpleKdcServer;
 import org.apache.kerby.util.NetworkUtil;
+import org.ietf.jgss.GSSContext;
+import org.ietf.jgss.GSSManager;
+import org.ietf.jgss.Oid;
 
 /**
  * One Kerby KDC on 127.0.0.1 (realm EXAMPLE.COM) for the whole test JVM, since the JDK caches the
@@ -52,6 +64,37 @@ public final class Kdc {
         File f = new File(dir, principal.replaceAll("[^A-Za-z0-9]", "_") + ".keytab");
         kdc.createAndExportPrincipals(f, principal);
         return f;
+    }
+
+    /** A base64 SPNEGO token of CLIENT (keytab login) for SERVICE, as sent in "Authorization: Negotiate <token>". */
+    public String clientToken() throws Exception {
+        Map<String, String> opts = new HashMap<>();
+        opts.put("useKeyTab", "true");
+        opts.put("keyTab", clientKeytab.getPath());
+        opts.put("principal", CLIENT);
+        opts.put("doNotPrompt", "true");
+        opts.put("isInitiator", "true");
+        LoginContext lc = new LoginContext("client", new Subject(), null, new Configuration() {
+            public AppConfigurationEntry[] getAppConfigurationEntry(String name) {
+                return new AppConfigurationEntry[] {new AppConfigurationEntry("com.sun.security.auth.module.Krb5LoginModule",
+                    AppConfigurationEntry.LoginModuleControlFlag.REQUIRED, opts)};
+            }
+        });
+        lc.login();
+        try {
+            return Base64.getEncoder().encodeToString(Subject.doAs(lc.getSubject(), (PrivilegedExceptionAction<byte[]>) () -> {
+                GSSManager m = GSSManager.getInstance();
+                GSSContext ctx = m.createContext(m.createName(SERVICE, new Oid("1.2.840.113554.1.2.2.1")),
+                    new Oid("1.3.6.1.5.5.2"), null, GSSContext.DEFAULT_LIFETIME);
+                try {
+                    return ctx.initSecContext(new byte[0], 0, 0);
+                } finally {
+                    ctx.dispose();
+                }
+            }));
+        } finally {
+            lc.logout();
+        }
     }
 
     private void close() {
