@@ -11,7 +11,7 @@ import clojure.lang.Var;
 /**
  * The ns form of middleware: refers clojure.core, requires errors, proto.webapp, lib.env,
  * lib.metrics, the ring params, keyword-params, json and resource middleware, and the session,
- * authc and authz middleware.
+ * authc, authz and acl-authz middleware.
  */
 public final class middleware$loading__6434__auto____4251 extends AFunction {
     public static final Var const__0 = RT.var("clojure.core", "refer");
@@ -28,13 +28,14 @@ public final class middleware$loading__6434__auto____4251 extends AFunction {
     public static final AFn const__11 = Symbol.intern(null, "com.ixsadex.apollo-admin.middleware.session");
     public static final AFn const__12 = Symbol.intern(null, "com.ixsadex.apollo-admin.middleware.authc");
     public static final AFn const__13 = Symbol.intern(null, "com.ixsadex.apollo-admin.middleware.authz");
+    public static final AFn const__14 = Symbol.intern(null, "com.ixsadex.apollo-admin.middleware.acl-authz");
 
     public Object invoke() {
         Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
         try {
             ((IFn) const__0.getRawRoot()).invoke(const__1);
             return ((IFn) const__2.getRawRoot()).invoke(const__3, const__4, const__5, const__6, const__7, const__8, const__9, const__10,
-                    const__11, const__12, const__13);
+                    const__11, const__12, const__13, const__14);
         } finally {
             Var.popThreadBindings();
         }

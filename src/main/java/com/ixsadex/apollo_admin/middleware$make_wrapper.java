@@ -34,9 +34,11 @@ public final class middleware$make_wrapper extends AFunction {
     public static final Keyword const__20 = RT.keyword(null, "config");
     public static final Keyword const__21 = RT.keyword(null, "store");
     public static final Keyword const__22 = RT.keyword(null, "sessions");
+    public static final Var const__23 = RT.var("com.ixsadex.apollo-admin.middleware.acl-authz", "validation");
 
     public Object invoke(Object context) {
         Object h = call(const__0, context);
+        h = call(const__23, h, context);
         h = call(const__17, h, context);
         h = call(const__18, h, context);
         h = call(const__19, h, RT.assoc(RT.get(context, const__20), const__21, RT.get(context, const__22)));

@@ -30,6 +30,7 @@ public final class routes$fn__10172 extends AFunction {
     public static final String OWNERSHIP = "com.ixsadex.apollo-admin.controllers.ownership";
     public static final String PREFS = "com.ixsadex.apollo-admin.controllers.prefs";
     public static final String RESOURCES = "com.ixsadex.apollo-admin.controllers.resources";
+    public static final String FIELDS = "com.ixsadex.apollo-admin.controllers.fields";
 
     /** A public route: no login needed. */
     static Object open(String path, String ns, String handler, String method) {
@@ -97,7 +98,8 @@ public final class routes$fn__10172 extends AFunction {
             admin("/search-app-prefs/:id", PREFS, "show-search-app-pref", "get", "getSearchAppPref"),
             admin("/search-app-prefs/:id", PREFS, "update-search-app-pref!", "put", "updateSearchAppPref"),
             admin("/search-app-prefs/:id", PREFS, "destroy-search-app-pref!", "delete", "deleteSearchAppPref"),
-            admin("/resources", RESOURCES, "all", "get", "getResources")
+            admin("/resources", RESOURCES, "all", "get", "getResources"),
+            secured("/collections/:collection-id/fields/match", FIELDS, "match-fields", "get", "collections", "matchFields")
         );
     }
 }

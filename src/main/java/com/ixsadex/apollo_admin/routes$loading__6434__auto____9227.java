@@ -27,13 +27,14 @@ public final class routes$loading__6434__auto____9227 extends AFunction {
     public static final AFn const__11 = Symbol.intern(null, "com.ixsadex.apollo-admin.controllers.ownership");
     public static final AFn const__12 = Symbol.intern(null, "com.ixsadex.apollo-admin.controllers.prefs");
     public static final AFn const__13 = Symbol.intern(null, "com.ixsadex.apollo-admin.controllers.resources");
+    public static final AFn const__14 = Symbol.intern(null, "com.ixsadex.apollo-admin.controllers.fields");
 
     public Object invoke() {
         Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
         try {
             ((IFn) const__0.getRawRoot()).invoke(const__1);
             return ((IFn) const__2.getRawRoot()).invoke(const__3, const__4, const__5, const__6, const__7, const__8,
-                    const__9, const__10, const__11, const__12, const__13);
+                    const__9, const__10, const__11, const__12, const__13, const__14);
         } finally {
             Var.popThreadBindings();
         }

@@ -14,6 +14,7 @@ public final class security$create extends AFunction {
     public static final Var const__0 = RT.var("com.ixsadex.apollo-admin.components.auth-realms.native", "create");
     public static final Var const__1 = RT.var("com.ixsadex.apollo-admin.components.auth-realms.saml", "create");
     public static final Var const__2 = RT.var("com.ixsadex.apollo-admin.components.auth-realms.ldap", "create");
+    public static final Var const__3 = RT.var("com.ixsadex.apollo-admin.components.auth-realms.kerberos", "create");
 
     public Object invoke() {
         Object authPlugins = RT.map(
@@ -21,7 +22,8 @@ public final class security$create extends AFunction {
                 "jwt", ((IFn) const__0.getRawRoot()).invoke(),
                 "trusted-http", ((IFn) const__0.getRawRoot()).invoke(),
                 "saml", ((IFn) const__1.getRawRoot()).invoke(),
-                "ldap", ((IFn) const__2.getRawRoot()).invoke());
+                "ldap", ((IFn) const__2.getRawRoot()).invoke(),
+                "kerberos", ((IFn) const__3.getRawRoot()).invoke());
         return new Security(authPlugins, null, PersistentArrayMap.EMPTY);
     }
 }

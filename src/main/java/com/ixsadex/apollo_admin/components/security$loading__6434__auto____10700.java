@@ -10,7 +10,7 @@ import clojure.lang.Var;
 
 /**
  * The ns form of components.security: refers clojure.core, requires the security and auth-realm
- * protocols, models.realm-config and the native, saml and ldap realms.
+ * protocols, models.realm-config and the native, saml, ldap and kerberos realms.
  */
 public final class security$loading__6434__auto____10700 extends AFunction {
     public static final Var const__0 = RT.var("clojure.core", "refer");
@@ -22,12 +22,13 @@ public final class security$loading__6434__auto____10700 extends AFunction {
     public static final AFn const__6 = Symbol.intern(null, "com.ixsadex.apollo-admin.components.auth-realms.native");
     public static final AFn const__7 = Symbol.intern(null, "com.ixsadex.apollo-admin.components.auth-realms.saml");
     public static final AFn const__8 = Symbol.intern(null, "com.ixsadex.apollo-admin.components.auth-realms.ldap");
+    public static final AFn const__9 = Symbol.intern(null, "com.ixsadex.apollo-admin.components.auth-realms.kerberos");
 
     public Object invoke() {
         Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
         try {
             ((IFn) const__0.getRawRoot()).invoke(const__1);
-            return ((IFn) const__2.getRawRoot()).invoke(const__3, const__4, const__5, const__6, const__7, const__8);
+            return ((IFn) const__2.getRawRoot()).invoke(const__3, const__4, const__5, const__6, const__7, const__8, const__9);
         } finally {
             Var.popThreadBindings();
         }

@@ -21,12 +21,13 @@ public final class authc$loading__6434__auto____4441 extends AFunction {
     public static final AFn const__5 = Symbol.intern(null, "com.ixsadex.apollo-admin.middleware.authc.basic");
     public static final AFn const__6 = Symbol.intern(null, "com.ixsadex.apollo-admin.middleware.authc.jwt");
     public static final AFn const__7 = Symbol.intern(null, "com.ixsadex.apollo-admin.middleware.authc.trusted-http");
+    public static final AFn const__8 = Symbol.intern(null, "com.ixsadex.apollo-admin.middleware.authc.spnego");
 
     public Object invoke() {
         Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
         try {
             ((IFn) const__0.getRawRoot()).invoke(const__1);
-            return ((IFn) const__2.getRawRoot()).invoke(const__3, const__4, const__5, const__6, const__7);
+            return ((IFn) const__2.getRawRoot()).invoke(const__3, const__4, const__5, const__6, const__7, const__8);
         } finally {
             Var.popThreadBindings();
         }

@@ -17,6 +17,7 @@ public final class authc$wrap_authc_handling extends AFunction {
         RT.var("com.ixsadex.apollo-admin.middleware.authc.basic", "handler"),
         RT.var("com.ixsadex.apollo-admin.middleware.authc.jwt", "handler"),
         RT.var("com.ixsadex.apollo-admin.middleware.authc.trusted-http", "trusted-http-handler"),
+        RT.var("com.ixsadex.apollo-admin.middleware.authc.spnego", "wrap-spnego"),
     };
     public static final Keyword const__0 = RT.keyword(null, "auth");
     public static final Keyword const__1 = RT.keyword(null, "user");
