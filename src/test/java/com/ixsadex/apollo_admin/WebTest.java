@@ -8,52 +8,29 @@ import clojure.java.api.Clojure;
 import clojure.lang.IFn;
 import clojure.lang.RT;
 
+import com.ixsadex.apollo_admin.testutil.App;
 import com.ixsadex.apollo_admin.testutil.Zk;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
-import java.net.InetSocketAddress;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 import org.apache.curator.framework.CuratorFramework;
 import org.apache.curator.framework.CuratorFrameworkFactory;
 import org.apache.curator.retry.RetryOneTime;
-import org.eclipse.jetty.server.Server;
-import org.eclipse.jetty.server.ServerConnector;
-import org.eclipse.jetty.servlet.ServletContextHandler;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runners.MethodSorters;
 
-/** The app in Jetty, wired as web.xml does: the listener starts it, the servlet serves it. */
+/**
+ * The app in Jetty, wired as web.xml does (testutil.App): the listener starts it, the servlet
+ * serves it. Its last check stops it; App starts it again for later classes.
+ */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class WebTest {
-    static Server server;
-    static int port;
-
-    @BeforeClass
-    public static void start() throws Exception {
-        Zk.start();
-        server = new Server(new InetSocketAddress("127.0.0.1", 0));
-        ServletContextHandler context = new ServletContextHandler();
-        context.setContextPath("/");
-        context.addEventListener(new listener());
-        context.addServlet(servlet.class, "/*");
-        server.setHandler(context);
-        server.start();
-        port = ((ServerConnector) server.getConnectors()[0]).getLocalPort();
-    }
-
-    @AfterClass
-    public static void stop() throws Exception {
-        server.stop();
-    }
-
     static HttpURLConnection get(String path) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + port + path).openConnection();
+        HttpURLConnection c = (HttpURLConnection) new URL(App.url() + path).openConnection();
         c.setInstanceFollowRedirects(false);
         return c;
     }
@@ -84,7 +61,7 @@ public class WebTest {
         Object handler = Clojure.var("clojure.core", "eval").invoke(Clojure.read(
                 "(fn [context request] (com.ixsadex.apollo-admin.errors/throw-data :db/record-not-found"
                 + " {:id (get-in request [:route-params :id])}))"));
-        Object webapp = RT.get(((clojure.lang.IDeref) Clojure.var("com.ixsadex.apollo-admin.core", "context")).deref(), RT.keyword(null, "webapp"));
+        Object webapp = RT.get(App.context(), RT.keyword(null, "webapp"));
         IFn addRoutes = Clojure.var("com.ixsadex.apollo-admin.proto.webapp", "add-routes");
         addRoutes.invoke(webapp, RT.keyword(null, "test"), RT.vector(RT.map(RT.keyword(null, "route"), RT.vector("/things/:id"),
                 RT.keyword(null, "handler"), handler, RT.keyword(null, "request-method"), RT.keyword(null, "get"),
@@ -96,7 +73,7 @@ public class WebTest {
 
     @Test
     public void c_recordsOfTheContextDbLiveInZooKeeper() throws Exception {
-        Object db = RT.get(((clojure.lang.IDeref) Clojure.var("com.ixsadex.apollo-admin.core", "context")).deref(), RT.keyword(null, "db"));
+        Object db = RT.get(App.context(), RT.keyword(null, "db"));
         Clojure.var("com.ixsadex.apollo-admin.proto.db", "insert!").invoke(db, RT.keyword(null, "prefs"),
                 RT.map(RT.keyword(null, "id"), "p1", RT.keyword(null, "name"), "x"));
         try (CuratorFramework zk = CuratorFrameworkFactory.newClient(Zk.start(), new RetryOneTime(100))) {
@@ -110,7 +87,7 @@ public class WebTest {
 
     @Test
     public void d_stoppingJettyStopsTheSystem() throws Exception {
-        server.stop();
+        App.stop();
         assertNull(((clojure.lang.IDeref) Clojure.var("com.ixsadex.apollo-admin.core", "handler")).deref());
     }
 }

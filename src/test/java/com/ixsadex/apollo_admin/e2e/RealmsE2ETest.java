@@ -1,0 +1,129 @@
+package com.ixsadex.apollo_admin.e2e;
+
+import static com.ixsadex.apollo_admin.testutil.App.admin;
+import static com.ixsadex.apollo_admin.testutil.App.j;
+import static com.ixsadex.apollo_admin.testutil.App.req;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.ixsadex.apollo_admin.testutil.App;
+import com.ixsadex.apollo_admin.testutil.App.Client;
+import com.ixsadex.apollo_admin.testutil.App.Res;
+import com.ixsadex.apollo_admin.testutil.SamlIdp;
+import com.unboundid.ldap.listener.InMemoryDirectoryServer;
+import com.unboundid.ldap.listener.InMemoryDirectoryServerConfig;
+import com.unboundid.ldap.listener.InMemoryListenerConfig;
+
+import io.jsonwebtoken.Jwts;
+import io.jsonwebtoken.security.Keys;
+
+import java.net.InetAddress;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.util.Base64;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/** Issues 11, 13, 14 against the started program: LDAP, SAML, JWT and trusted-http realms. */
+public class RealmsE2ETest {
+    static final String BASE = "dc=example,dc=com";
+    static InMemoryDirectoryServer ds;
+
+    @BeforeClass
+    public static void start() throws Exception {
+        InMemoryDirectoryServerConfig cfg = new InMemoryDirectoryServerConfig(BASE);
+        cfg.setListenerConfigs(InMemoryListenerConfig.createLDAPConfig("ldap", InetAddress.getLoopbackAddress(), 0, null));
+        cfg.addAdditionalBindCredentials("cn=svc," + BASE, "svc-pw");
+        ds = new InMemoryDirectoryServer(cfg);
+        ds.add("dn: " + BASE, "objectClass: domain", "dc: example");
+        ds.add("dn: uid=alice," + BASE, "objectClass: inetOrgPerson", "uid: alice", "cn: alice", "sn: x", "userPassword: alice-pw");
+        ds.add("dn: cn=admins," + BASE, "objectClass: groupOfNames", "cn: admins", "member: uid=alice," + BASE);
+        ds.startListening();
+    }
+
+    @AfterClass
+    public static void stop() {
+        ds.shutDown(true);
+    }
+
+    static void realm(String name, String type, String config) throws Exception {
+        Res r = admin("POST", "/api/realm-configs", j("{'name':'" + name + "','realm-type':'" + type + "','enabled':true,'config':" + config + "}"));
+        assertEquals(r.body(), 201, r.status());
+    }
+
+    /** GET /api/session with the client (and headers): [username, role names] or the status. */
+    static String session(Client c, String... headers) throws Exception {
+        Res r = c.req("GET", "/api/session", null, headers);
+        if (r.status() != 200) {
+            return "" + r.status();
+        }
+        JsonNode s = r.json();
+        return s.at("/user/username").asText() + " " + s.path("roles").findValuesAsText("name");
+    }
+
+    @Test
+    public void ldapUsersLogInWithTheRolesTheirGroupsMapTo() throws Exception {
+        String ldap = "{'host':'127.0.0.1','port':" + ds.getListenPort() + ",'ssl':false,'auto-create-users':true,"
+                + "'groups':{'search':{'base-dn':'" + BASE + "','group-name-attribute':'cn'},'role-mapping':[['admins','readonly']]},";
+        realm("ldap-tpl", "ldap", ldap + "'login':{'bind-dn-template':'uid=%s," + BASE + "'}}");
+        realm("ldap-search", "ldap", ldap + "'bind':{'dn':'cn=svc," + BASE + "','password':'svc-pw'},"
+                + "'login':{'search-bind':{'base-dn':'" + BASE + "','filter-template':'(uid=%s)'}}}");
+        for (String name : new String[] {"ldap-tpl", "ldap-search"}) {
+            Client c = new Client(true);
+            assertEquals(401, c.login(name, "alice", "wrong").status());
+            assertEquals(201, c.login(name, "alice", "alice-pw").status());
+            assertEquals("alice [readonly]", session(c));
+        }
+    }
+
+    @Test
+    public void samlResponsesSignedByTheIdpLogIn() throws Exception {
+        SamlIdp idp = new SamlIdp();
+        realm("idp14", "saml", "{'issuer':'http://idp14','idp-url':'http://localhost:9/sso','certificate-fingerprint':'" + idp.fingerprint()
+                + "','auto-create-users':true,'groups':{'group-name-attribute':'groups','role-mapping':[['ops','readonly']]}}");
+        Res init = req("GET", "/api/saml/idp14", null);
+        assertEquals(302, init.status());
+        assertTrue(init.header("Location"), init.header("Location").startsWith("http://localhost:9/sso?SAMLRequest="));
+
+        String acs = App.url() + "/api/saml/confirm";
+        Client c = new Client(true);
+        assertEquals(401, confirm(c, new SamlIdp().signedResponse("http://idp14", acs, "sam", null, "ops")).status());
+        assertEquals(302, confirm(c, idp.signedResponse("http://idp14", acs, "sam", null, "ops")).status());
+        assertEquals("sam [readonly]", session(c));
+    }
+
+    static Res confirm(Client c, String response) throws Exception {
+        return c.req("POST", "/api/saml/confirm", "SAMLResponse=" + URLEncoder.encode(response, StandardCharsets.UTF_8),
+                "Content-Type", "application/x-www-form-urlencoded");
+    }
+
+    @Test
+    public void jwtSignedWithTheRealmsKeyAuthenticatesItsSubject() throws Exception {
+        byte[] secret = new byte[32];
+        new SecureRandom().nextBytes(secret);
+        realm("jwt13", "jwt", "{'jwt-issuer':'iss13','signing-key':'" + Base64.getEncoder().encodeToString(secret)
+                + "','auto-create-users':true,'groups':{'group-key':'groups','role-mapping':[['devs','readonly']]}}");
+        String token = Jwts.builder().setSubject("jo").setIssuer("iss13").claim("groups", List.of("devs"))
+                .signWith(Keys.hmacShaKeyFor(secret)).compact();
+        String other = Jwts.builder().setSubject("jo").setIssuer("iss13").signWith(Keys.secretKeyFor(io.jsonwebtoken.SignatureAlgorithm.HS256)).compact();
+        Client c = new Client(false);
+        assertEquals("jo [readonly]", session(c, "Authorization", "Bearer " + token));
+        assertEquals(200, c.req("GET", "/api/roles", null, "Authorization", "Bearer " + token).status());
+        assertEquals("401", session(c, "Authorization", "Bearer " + other));
+    }
+
+    @Test
+    public void trustedHttpLetsInAllowedAddressesOnly() throws Exception {
+        realm("th13", "trusted-http", "{'identity-key':'X-Th-User','allowed-ips':['127.0.0.1'],'auto-create-users':true,"
+                + "'groups':{'key':'X-Th-Groups','role-mapping':[['devs','readonly']]}}");
+        realm("th13-far", "trusted-http", "{'identity-key':'X-Far-User','allowed-ips':['10.1.2.3'],'auto-create-users':true}");
+        Client c = new Client(false);
+        assertEquals("tess [readonly]", session(c, "X-Th-User", "tess", "X-Th-Groups", "devs,x"));
+        assertEquals("401", session(c, "X-Far-User", "tess"));
+    }
+}
