@@ -78,19 +78,18 @@ public class SecuritySetupTest {
 
     @Test
     public void a_autoInitSeedsOnceAndDoitSetsTheAdminPasswordOnce() {
-        Object meta = v("setup", "auto-init!").invoke(context);
+        assertNull(v("setup", "auto-init!").invoke(context));
+        IFn doit = v("controllers.setup", "doit!");
+        assertEquals(RT.keyword("db.user", "new-password-required"), codeOf(() -> doit.invoke(context, read("{:body {:password \"\"}}"))));
+        Object meta = body(doit.invoke(context, read("{:body {:password \"adm1n-pw\"}}")));
+        assertEquals(Boolean.TRUE, RT.get(meta, k("admin-password-set")));
         assertEquals(Boolean.TRUE, RT.get(meta, k("db-seeds-installed")));
         assertEquals(Boolean.TRUE, RT.get(meta, k("native-realm-installed")));
-        assertEquals(Boolean.FALSE, RT.get(meta, k("admin-password-set")));
-        v("setup", "auto-init!").invoke(context);
+        assertEquals(RT.keyword("db", "record-already-exists"), codeOf(() -> doit.invoke(context, read("{:body {:password \"other\"}}"))));
+        v("setup", "setup!").invoke(context, read("{}"));
         assertEquals(read("#{\"admin\" \"readonly\" \"appkit\"}"),
                 Clojure.var("clojure.core", "set").invoke(Clojure.var("clojure.core", "map").invoke(k("name"), v("models.role", "all").invoke(db))));
         assertEquals(2, RT.count(v("models.realm-config", "all").invoke(db)));
-
-        IFn doit = v("controllers.setup", "doit!");
-        assertEquals(RT.keyword("db.user", "new-password-required"), codeOf(() -> doit.invoke(context, read("{:body {:password \"\"}}"))));
-        assertEquals(Boolean.TRUE, RT.get(body(doit.invoke(context, read("{:body {:password \"adm1n-pw\"}}"))), k("admin-password-set")));
-        assertEquals(RT.keyword("db", "record-already-exists"), codeOf(() -> doit.invoke(context, read("{:body {:password \"other\"}}"))));
     }
 
     @Test

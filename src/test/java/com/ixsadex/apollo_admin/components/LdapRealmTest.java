@@ -62,7 +62,7 @@ public class LdapRealmTest {
         db = v("components.zk-db", "create").invoke(connect, "ldap-realm-test", Clojure.read("#{:user :role :realm-config :sys}"));
         v("proto.db", "create-collections!").invoke(db);
         crypto = v("components.zk-crypto", "create").invoke(Clojure.read("{:key-id \"ldap-test\" :key-password \"secret\"}"));
-        v("setup", "auto-init!").invoke(RT.map(k("db"), db));
+        v("setup", "setup!").invoke(RT.map(k("db"), db), null);
         realm = v("components.auth-realms.ldap", "create").invoke();
     }
 

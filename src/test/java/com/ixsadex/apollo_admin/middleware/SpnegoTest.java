@@ -42,7 +42,7 @@ public class SpnegoTest {
         }
         db = v("components.zk-db", "create").invoke(connect, "spnego-test", Clojure.read("#{:user :role :realm-config :sys}"));
         v("proto.db", "create-collections!").invoke(db);
-        v("setup", "auto-init!").invoke(RT.map(k("db"), db));
+        v("setup", "setup!").invoke(RT.map(k("db"), db), null);
         v("models.realm-config", "create!").invoke(db, RT.map(k("name"), "krb", k("realm-type"), "kerberos", k("enabled"), true,
                 k("config"), RT.map(k("principal"), Kdc.SERVICE, k("keytab"), kdc.serviceKeytab.getPath(),
                         k("name-rules"), "DEFAULT", k("auto-create-users"), true)));
