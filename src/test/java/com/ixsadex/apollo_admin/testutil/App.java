@@ -34,7 +34,7 @@ public final class App {
     static Server server;
     static int port;
 
-    /** The base URL of the running program, starting it when needed. */
+    /** The program's base URL, starting it when needed. */
     public static synchronized String url() throws Exception {
         Object handler = server == null ? null : ((IDeref) Clojure.var("com.ixsadex.apollo-admin.core", "handler")).deref();
         if (handler == null || !server.isRunning()) {
@@ -68,10 +68,6 @@ public final class App {
         return ((IDeref) Clojure.var("com.ixsadex.apollo-admin.core", "context")).deref();
     }
 
-    public static JsonNode json(String s) throws Exception {
-        return new ObjectMapper().readTree(s);
-    }
-
     /** JSON written with ' for ". */
     public static String j(String s) {
         return s.replace('\'', '"');
@@ -84,7 +80,7 @@ public final class App {
     /** A response: status, headers, body text. */
     public record Res(int status, java.net.http.HttpHeaders headers, String body) {
         public JsonNode json() throws Exception {
-            return App.json(body);
+            return new ObjectMapper().readTree(body);
         }
 
         public String header(String name) {
