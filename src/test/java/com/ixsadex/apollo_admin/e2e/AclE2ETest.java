@@ -1,0 +1,91 @@
+package com.ixsadex.apollo_admin.e2e;
+
+import static com.ixsadex.apollo_admin.testutil.App.admin;
+import static com.ixsadex.apollo_admin.testutil.App.basic;
+import static com.ixsadex.apollo_admin.testutil.App.j;
+import static com.ixsadex.apollo_admin.testutil.App.req;
+import static org.junit.Assert.assertEquals;
+
+import com.ixsadex.apollo_admin.testutil.App;
+import com.ixsadex.apollo_admin.testutil.App.Res;
+import com.ixsadex.apollo_admin.testutil.BackendService;
+import com.ixsadex.apollo_admin.testutil.Zk;
+
+import java.util.List;
+
+import org.apache.curator.framework.CuratorFramework;
+import org.apache.curator.framework.CuratorFrameworkFactory;
+import org.apache.curator.retry.RetryOneTime;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/** Issue 16 against the started program: object ACLs on backend operations and field matching. */
+public class AclE2ETest {
+    static CuratorFramework zk;
+    static BackendService collections;
+    static BackendService pipelines;
+
+    @BeforeClass
+    public static void start() throws Exception {
+        App.url();
+        zk = CuratorFrameworkFactory.newClient(Zk.start(), new RetryOneTime(100));
+        zk.start();
+        collections = new BackendService(zk, "/api", "collections", exchange -> BackendService.respond(exchange, 200,
+                exchange.getRequestURI().getPath().endsWith("/books16/fields")
+                        ? "[{\"name\":\"id\"},{\"name\":\"title\"},{\"name\":\"title_sort\"},{\"name\":\"author\"},{\"name\":\"body_text\"}]"
+                        : "[{\"name\":\"*_txt\"}]"),
+                List.of(BackendService.method("getFields", "GET", "/api/v1/collections/{collection}/fields"),
+                        BackendService.method("getDynamicFields", "GET", "/api/v1/collections/{collection}/dynamic-fields")));
+        pipelines = new BackendService(zk, "/api", "query-pipelines", BackendService.ECHO,
+                List.of(BackendService.method("query", "GET", "/api/v1/query-pipelines/{id}/collections/{collection}/{handler}")));
+        for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; Thread.sleep(100)) {
+            String resources = admin("GET", "/api/resources", null).body();
+            if (resources.contains("/api/apollo/query-pipelines/") && resources.contains("/dynamic-fields")) {
+                break;
+            }
+        }
+    }
+
+    @AfterClass
+    public static void stop() throws Exception {
+        collections.close();
+        pipelines.close();
+        zk.close();
+    }
+
+    static String created(String path, String body) throws Exception {
+        Res r = admin("POST", path, j(body));
+        assertEquals(r.body(), 201, r.status());
+        return r.json().path("id").asText();
+    }
+
+    static int query(String user) throws Exception {
+        return req("GET", "/api/apollo/query-pipelines/p16/collections/books16/select", null, "Authorization", basic(user, "pw")).status();
+    }
+
+    @Test
+    public void theOwnerAndRolesAnAclGrantsQueryMayQueryOthersAreRefused() throws Exception {
+        created("/api/roles", "{'name':'searcher16','permissions':[{'methods':['GET'],'path':'/api/apollo/**'}]}");
+        String owner = created("/api/users", "{'username':'owner16','realm-name':'native','password':'pw','role-names':['appkit']}");
+        created("/api/users", "{'username':'reader16','realm-name':'native','password':'pw','role-names':['searcher16']}");
+        created("/api/users", "{'username':'other16','realm-name':'native','password':'pw','role-names':['appkit']}");
+        created("/api/acls", "{'role-group':'g16','description':'d','roles':{'searcher16':['query'],'appkit':['get']}}");
+        for (String entity : new String[] {"'collections','entity-id':'books16'", "'query-pipelines','entity-id':'p16'"}) {
+            created("/api/ownership", "{'entity-type':" + entity + ",'owner-id':'" + owner + "','role-groups':['g16']}");
+        }
+        assertEquals(200, query("owner16"));
+        assertEquals(200, query("reader16"));
+        Res refused = req("GET", "/api/apollo/query-pipelines/p16/collections/books16/select", null, "Authorization", basic("other16", "pw"));
+        assertEquals(403, refused.status());
+        assertEquals("forbidden", refused.json().path("code").asText());
+    }
+
+    @Test
+    public void fieldsMatchAnswersTheCollectionsMostSimilarNamesUpToLimit() throws Exception {
+        Res r = admin("GET", "/api/collections/books16/fields/match?q=titel&limit=2", null);
+        assertEquals(r.body(), 200, r.status());
+        assertEquals("[\"title\",\"title_sort\"]", r.body());
+        assertEquals("[]", admin("GET", "/api/collections/books16/fields/match?q=", null).body());
+    }
+}
