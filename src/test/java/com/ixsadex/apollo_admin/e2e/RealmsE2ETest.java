@@ -121,7 +121,7 @@ public class RealmsE2ETest {
     public void trustedHttpLetsInAllowedAddressesOnly() throws Exception {
         realm("th13", "trusted-http", "{'identity-key':'X-Th-User','allowed-ips':['127.0.0.1'],'auto-create-users':true,"
                 + "'groups':{'key':'X-Th-Groups','role-mapping':[['devs','readonly']]}}");
-        realm("th13-far", "trusted-http", "{'identity-key':'X-Far-User','allowed-ips':['10.1.2.3'],'auto-create-users':true}");
+        realm("th13-far", "trusted-http", "{'identity-key':'X-Far-User','allowed-ips':['127.0.0.9'],'auto-create-users':true}");
         Client c = new Client(false);
         assertEquals("tess [readonly]", session(c, "X-Th-User", "tess", "X-Th-Groups", "devs,x"));
         assertEquals("401", session(c, "X-Far-User", "tess"));

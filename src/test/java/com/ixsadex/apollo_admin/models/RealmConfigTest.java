@@ -125,11 +125,11 @@ public class RealmConfigTest {
 
     @Test
     public void trustedHttpRealmIsFoundByItsIdentityHeader() {
-        Object realm = create("proxy", "trusted-http", "{:identity-key \"X-Remote-Id\" :allowed-ips [\"10.0.0.1\"]}");
+        Object realm = create("proxy", "trusted-http", "{:identity-key \"X-Remote-Id\" :allowed-ips [\"127.0.0.9\"]}");
         IFn find = Clojure.var(NS, "find-by-trusted-http-identity-key");
         Object found = find.invoke(db, Clojure.read("{\"x-remote-id\" \"ann\"}"));
         assertEquals(RT.get(realm, key("id")), RT.get(found, key("id")));
-        assertEquals(Clojure.read("#{\"10.0.0.1\"}"), RT.get(RT.get(found, key("config")), key("allowed-ips")));
+        assertEquals(Clojure.read("#{\"127.0.0.9\"}"), RT.get(RT.get(found, key("config")), key("allowed-ips")));
         assertNull(find.invoke(db, Clojure.read("{\"x-other\" \"ann\"}")));
     }
 
