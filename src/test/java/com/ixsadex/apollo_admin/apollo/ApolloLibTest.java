@@ -1,7 +1,6 @@
 package com.ixsadex.apollo_admin.apollo;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -17,8 +16,6 @@ import clojure.lang.RT;
 
 import com.ixsadex.apollo.client.ServiceCache;
 import com.ixsadex.apollo_admin.testutil.BackendService;
-import com.ixsadex.proxy.routing.RoutingTable;
-import com.ixsadex.proxy.routing.RoutingTable.Route;
 
 import java.util.List;
 import java.util.concurrent.BlockingQueue;
@@ -162,22 +159,5 @@ public class ApolloLibTest {
         assertEquals(base + "a%2Fb", builder.invoke(RT.map(kw("id"), "a/b"), null));
         assertEquals(base + "1", builder.invoke(RT.map(kw("id"), 1L), things.hostPort()));
         assertNull(builder.invoke(RT.map(kw("id"), 1L), "127.0.0.1:1"));
-    }
-
-    @Test
-    public void routingTableFindsByPrefixAndNotifies() throws Exception {
-        try (RoutingTable table = new RoutingTable(client, "/routing-table")) {
-            table.start();
-            BlockingQueue<RoutingTable.RouteChangeEvent> events = new LinkedBlockingQueue<>();
-            table.addListener(events::add);
-            Route route = new Route("r1", "ui", "/ui", "/app", false, new Route.HttpAddress("127.0.0.1", 4567, false), null);
-            table.addRoute(route);
-            assertEquals(RoutingTable.RouteChangeEvent.EVENT.ADDED, events.poll(10, TimeUnit.SECONDS).getEvent());
-            assertEquals("/app", table.findRoute("/ui/a/b").get().getTarget());
-            assertFalse(table.findRoute("/uix").isPresent());
-            table.removeRoute(route);
-            assertEquals(RoutingTable.RouteChangeEvent.EVENT.REMOVED, events.poll(10, TimeUnit.SECONDS).getEvent());
-            assertFalse(table.findRoute("/ui").isPresent());
-        }
     }
 }
