@@ -8,8 +8,8 @@ import clojure.lang.Var;
 
 /**
  * (apply-routing-table-routes webapp apollo): keeps the proxy routes of apollo's routing table
- * entries (its :route-entrees atom, id -> route) in the webapp as label :routing-table, now and on
- * each change; removes them when apollo stops.
+ * entries (its :route-entrees atom, id -> route) in the webapp as label :routing-table, on each
+ * change and on every start of apollo (now, and after a reconnect); removes them when apollo stops.
  */
 public final class core$apply_routing_table_routes extends AFunction {
     public static final Var const__0 = RT.var("com.ixsadex.apollo-admin.proto.apollo", "on-stop");
@@ -23,6 +23,7 @@ public final class core$apply_routing_table_routes extends AFunction {
     public static final Keyword const__8 = RT.keyword(null, "route-entrees");
     public static final Keyword const__9 = RT.keyword(null, "routing-table");
     public static final Keyword const__10 = RT.keyword("com.ixsadex.apollo-admin.core", "routing-table");
+    public static final Var const__11 = RT.var("com.ixsadex.apollo-admin.proto.apollo", "on-start");
 
     public Object invoke(final Object webapp, Object apollo) {
         Object entrees = RT.get(apollo, const__8);
@@ -33,7 +34,11 @@ public final class core$apply_routing_table_routes extends AFunction {
             }
         };
         ((IFn) const__6.getRawRoot()).invoke(entrees, const__10, update);
-        update.invoke(const__10, entrees, null, ((IFn) const__7.getRawRoot()).invoke(entrees));
+        ((IFn) const__11.getRawRoot()).invoke(apollo, new AFunction() {
+            public Object invoke() {
+                return update.invoke(const__10, entrees, null, ((IFn) const__7.getRawRoot()).invoke(entrees));
+            }
+        });
         return ((IFn) const__0.getRawRoot()).invoke(apollo, new AFunction() {
             public Object invoke() {
                 return ((IFn) const__2.getRawRoot()).invoke(webapp, const__9);
