@@ -8,6 +8,7 @@ import clojure.lang.Var;
 
 import com.ixsadex.apollo.client.ServiceCache;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ThreadLocalRandom;
 
@@ -16,7 +17,7 @@ import org.apache.curator.x.discovery.UriSpec;
 /**
  * (make-service-method-uri-builder service-cache service-name service-version method-name request-method):
  * a fn of [path-params node-id] giving the full URL of the method on the instance node-id
- * ("address:port"), or on a random live instance when node-id is nil; nil when none has the method.
+ * ("address:port"), or on a random live instance having the method when node-id is nil; nil when none has it.
  */
 public final class uri$make_service_method_uri_builder extends AFunction {
     public static final Var const__0 = RT.var("com.ixsadex.apollo-admin.apollo.uri", "find-instance-by-id");
@@ -32,7 +33,8 @@ public final class uri$make_service_method_uri_builder extends AFunction {
                     instance = ((IFn) const__0.getRawRoot()).invoke(serviceCache, serviceName, serviceVersion, nodeId);
                 } else {
                     String name = serviceName instanceof Named ? ((Named) serviceName).getName() : String.valueOf(serviceName);
-                    List instances = ((ServiceCache) serviceCache).getInstances(name, (String) serviceVersion);
+                    List<Object> instances = new ArrayList<>(((ServiceCache) serviceCache).getInstances(name, (String) serviceVersion));
+                    instances.removeIf(i -> ((IFn) const__1.getRawRoot()).invoke(i, methodName, requestMethod) == null);
                     instance = instances.isEmpty() ? null : instances.get(ThreadLocalRandom.current().nextInt(instances.size()));
                 }
                 Object method = instance == null ? null : ((IFn) const__1.getRawRoot()).invoke(instance, methodName, requestMethod);

@@ -13,7 +13,7 @@ import java.util.regex.Pattern;
  * a plain "id" as [":id" {}].
  */
 public final class uri$parse_variable_for_clout extends AFunction {
-    static final Pattern WITH_REGEX = Pattern.compile("^(.+): ?(.+)$");
+    static final Pattern WITH_REGEX = Pattern.compile("^(.+?): ?(.+)$");
 
     public Object invoke(Object v) {
         Matcher m = WITH_REGEX.matcher((String) v);

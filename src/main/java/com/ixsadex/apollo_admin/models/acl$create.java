@@ -7,8 +7,8 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 /**
- * (create data): a new, validated acl record: only AclSchema's keys kept, :created-at now and a
- * new :id.
+ * (create data): a new, validated acl record: only AclSchema's keys kept, :created-at now and an
+ * :id when it has none.
  */
 public final class acl$create extends AFunction {
     public static final Var const__0 = RT.var("clojure.core", "select-keys");

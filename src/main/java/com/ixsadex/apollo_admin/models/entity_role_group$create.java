@@ -6,8 +6,8 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 /**
- * (create data): a new, validated entity acl record: only EntityRoleGroupAcl's keys kept and a new
- * :id.
+ * (create data): a new, validated entity acl record: only EntityRoleGroupAcl's keys kept and an
+ * :id when it has none.
  */
 public final class entity_role_group$create extends AFunction {
     public static final Var const__0 = RT.var("clojure.core", "select-keys");

@@ -8,7 +8,7 @@ import clojure.lang.Var;
 
 /**
  * (create data): a new, validated ownership record: only OwnershipSchema's keys kept, :created-at
- * now and a new :id.
+ * now and an :id when it has none.
  */
 public final class ownership$create extends AFunction {
     public static final Var const__0 = RT.var("clojure.core", "select-keys");

@@ -9,7 +9,7 @@ import clojure.lang.Var;
 
 /**
  * (create data): a new, validated role record: only RoleSchema's keys kept, :permissions as a set,
- * :created-at now and a new :id.
+ * :created-at now and an :id when it has none.
  */
 public final class role$create extends AFunction {
     public static final Var const__0 = RT.var("clojure.core", "select-keys");

@@ -9,7 +9,7 @@ import clojure.lang.Var;
 
 /**
  * (create data): a new, validated user record: password hashed, only UserSchema's keys kept,
- * :role-names and :permissions as sets, :created-at now and a new :id.
+ * :role-names and :permissions as sets, :created-at now and an :id when it has none.
  */
 public final class user$create extends AFunction {
     public static final Var const__0 = RT.var("com.ixsadex.apollo-admin.models.user", "hash-pass");

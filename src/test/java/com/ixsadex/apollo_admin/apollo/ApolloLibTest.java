@@ -131,6 +131,9 @@ public class ApolloLibTest {
         assertEquals(RT.map(kw("method"), "GET", kw("path"), "/api/v1/things/a%20b", kw("query"), "q=x", kw("body"), ""), RT.get(r, kw("body")));
         r = requestFor.invoke(sd, kw("things"), kw("createThing"), kw("post"), RT.map(kw("body"), RT.map(kw("n"), 1L), kw("http-client"), http));
         assertEquals("{\"n\":1}", RT.get(RT.get(r, kw("body")), kw("body")));
+        r = requestFor.invoke(sd, kw("things"), kw("createThing"), kw("post"), RT.map(kw("body"), RT.map(kw("n"), 2L),
+                kw("headers"), RT.map("content-type", "application/merge-patch+json"), kw("http-client"), http));
+        assertEquals("{\"n\":2}", RT.get(RT.get(r, kw("body")), kw("body")));
         IPersistentMap context = (IPersistentMap) RT.map(kw("apollo"), RT.map(kw("service-data"), Clojure.var("clojure.core", "atom").invoke(sd)), kw("http-client"), http);
         r = fn("apollo", "api-request").invoke(context, "/things/7", kw("get"), null, null, null);
         assertEquals("/api/v1/things/7", RT.get(RT.get(r, kw("body")), kw("path")));
@@ -149,15 +152,27 @@ public class ApolloLibTest {
     }
 
     @Test
-    public void uriSpecsBecomeRoutesAndUrls() {
+    public void uriSpecsBecomeRoutesAndUrls() throws Exception {
         Object route = fn("apollo.uri", "uri-spec->cloute-route").invoke(new UriSpec("/api/v1/collections/{id: [0-9]+}/docs/{doc}"));
         assertEquals("/collections/:id/docs/:doc", RT.nth(route, 0));
         assertEquals("[0-9]+", RT.get(RT.nth(route, 1), kw("id")).toString());
         assertEquals(1, RT.count(RT.nth(route, 1)));
+        assertEquals("/x/:id", RT.nth(fn("apollo.uri", "uri-spec->cloute-route").invoke(new UriSpec("/api/v1/x/{id: (?:a|b)}")), 0));
         IFn builder = (IFn) fn("apollo.uri", "make-service-method-uri-builder").invoke(cache, "things", "v1", kw("getThing"), kw("get"));
         String base = "http://" + things.hostPort() + "/api/v1/things/";
         assertEquals(base + "a%2Fb", builder.invoke(RT.map(kw("id"), "a/b"), null));
         assertEquals(base + "1", builder.invoke(RT.map(kw("id"), 1L), things.hostPort()));
         assertNull(builder.invoke(RT.map(kw("id"), 1L), "127.0.0.1:1"));
+        BackendService bare = new BackendService(client, "/api", "things", BackendService.ECHO, List.of());
+        try {
+            for (int i = 0; i < 100 && cache.getInstances("things").size() < 2; i++) {
+                Thread.sleep(50);
+            }
+            for (int i = 0; i < 20; i++) {
+                assertEquals(base + "1", builder.invoke(RT.map(kw("id"), 1L), null));
+            }
+        } finally {
+            bare.close();
+        }
     }
 }
