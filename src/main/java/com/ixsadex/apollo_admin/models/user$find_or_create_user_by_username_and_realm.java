@@ -8,7 +8,8 @@ import clojure.lang.Var;
 
 /**
  * (find-or-create-user-by-username-and-realm db username realm-config): the user of that name in
- * the realm; when missing and the realm's :config has :auto-create-users, a new user, else nil.
+ * the realm; when missing and the realm's :config has :auto-create-users, a new user with the
+ * realm's :role-names, else nil.
  */
 public final class user$find_or_create_user_by_username_and_realm extends AFunction {
     public static final Var const__0 = RT.var("com.ixsadex.apollo-admin.models.user", "find-by-username-and-realm");
@@ -18,6 +19,7 @@ public final class user$find_or_create_user_by_username_and_realm extends AFunct
     public static final Keyword const__4 = RT.keyword(null, "auto-create-users");
     public static final Keyword const__5 = RT.keyword(null, "username");
     public static final Keyword const__6 = RT.keyword(null, "realm-name");
+    public static final Keyword const__7 = RT.keyword(null, "role-names");
 
     public Object invoke(Object db, Object username, Object realmConfig) {
         Object realmName = RT.get(realmConfig, const__2);
@@ -25,6 +27,8 @@ public final class user$find_or_create_user_by_username_and_realm extends AFunct
         if (user != null || !RT.booleanCast(RT.get(RT.get(realmConfig, const__3), const__4))) {
             return user;
         }
-        return ((IFn) const__1.getRawRoot()).invoke(db, RT.map(const__5, username, const__6, realmName));
+        Object user0 = RT.map(const__5, username, const__6, realmName);
+        Object roleNames = RT.get(realmConfig, const__7);
+        return ((IFn) const__1.getRawRoot()).invoke(db, roleNames == null ? user0 : RT.assoc(user0, const__7, roleNames));
     }
 }

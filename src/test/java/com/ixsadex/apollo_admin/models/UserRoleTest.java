@@ -112,4 +112,12 @@ public class UserRoleTest {
         Clojure.var(USER, "remove-role-name-from-users!").invoke(db, "admin");
         assertEquals(0, RT.count(RT.get(Clojure.var(USER, "get-by-id").invoke(db, id), key("role-names"))));
     }
+
+    @Test
+    public void usersAreAutoCreatedOnlyForRealmsThatSayWithTheRealmsRoles() {
+        IFn findOrCreate = Clojure.var(USER, "find-or-create-user-by-username-and-realm");
+        assertNull(findOrCreate.invoke(db, "dora", Clojure.read("{:name \"corp\" :config {}}")));
+        Object user = findOrCreate.invoke(db, "dora", Clojure.read("{:name \"corp\" :config {:auto-create-users true} :role-names [\"readonly\"]}"));
+        assertEquals(Clojure.read("[\"readonly\"]"), RT.get(user, key("role-names")));
+    }
 }
