@@ -25,14 +25,19 @@ public final class request$ping extends AFunction {
     static final Keyword const__8 = RT.keyword(null, "timeout");
 
     public Object invoke(Object serviceData, Object httpClient, Object httpConnectionManager) {
-        if (RT.get(RT.get(RT.get(serviceData, const__3), const__4), const__5) == null) {
+        return pingService(const__3, serviceData, httpClient, httpConnectionManager);
+    }
+
+    /** The ping of the given service's :ping method; connectors-ping? uses it too. */
+    static Object pingService(Keyword service, Object serviceData, Object httpClient, Object httpConnectionManager) {
+        if (RT.get(RT.get(RT.get(serviceData, service), const__4), const__5) == null) {
             return Boolean.FALSE;
         }
         if (httpConnectionManager != null) {
             ((HttpClientConnectionManager) httpConnectionManager).closeExpiredConnections();
         }
         try {
-            return ((IFn) const__1.getRawRoot()).invoke(((IFn) const__0.getRawRoot()).invoke(serviceData, const__3, const__4, const__5,
+            return ((IFn) const__1.getRawRoot()).invoke(((IFn) const__0.getRawRoot()).invoke(serviceData, service, const__4, const__5,
                     RT.map(const__6, httpClient, const__7, httpConnectionManager, const__8, const__2.getRawRoot())));
         } catch (Exception | AssertionError e) {
             return Boolean.FALSE;

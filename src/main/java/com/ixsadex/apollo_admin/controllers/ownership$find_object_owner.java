@@ -26,13 +26,21 @@ public final class ownership$find_object_owner extends AFunction {
     public static final Keyword const__10 = RT.keyword(null, "entity-type");
 
     public Object invoke(Object context, Object request) {
+        return findByTypeId(const__0, const__1, context, request);
+    }
+
+    /**
+     * 200 with the view of what finder gives for the :type and :entity-id route params; 404 when
+     * nothing. find-object-acls uses it too.
+     */
+    static Object findByTypeId(Var finder, Var view, Object context, Object request) {
         Object params = RT.get(request, const__3);
         Object type = RT.get(params, const__4);
         Object entityId = RT.get(params, const__5);
-        Object record = ((IFn) const__0.getRawRoot()).invoke(RT.get(context, const__2), entityId, type);
+        Object record = ((IFn) finder.getRawRoot()).invoke(RT.get(context, const__2), entityId, type);
         if (record == null) {
             throw new ExceptionInfo(const__8.toString(), (IPersistentMap) RT.map(const__10, type, const__5, entityId, const__9, const__8));
         }
-        return RT.mapUniqueKeys(const__6, 200L, const__7, ((IFn) const__1.getRawRoot()).invoke(record));
+        return RT.mapUniqueKeys(const__6, 200L, const__7, ((IFn) view.getRawRoot()).invoke(record));
     }
 }
