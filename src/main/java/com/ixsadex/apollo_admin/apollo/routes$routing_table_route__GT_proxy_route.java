@@ -12,7 +12,8 @@ import com.ixsadex.proxy.routing.RoutingTable.Route;
 /**
  * (routing-table-route->proxy-route route): the webapp route map of a routing table route: every
  * method on paths starting with its prefix, forwarded to its target with the request's query,
- * form params, headers (build-request-headers) and body; public when the route is.
+ * form params, headers (build-request-headers) and body; public when the route is. Not served (nil)
+ * when the context's proxy registry can't route to the route's group, its name.
  */
 public final class routes$routing_table_route__GT_proxy_route extends AFunction {
     public static final Var const__0 = RT.var("com.ixsadex.apollo-admin.apollo.request", "mk-request");
@@ -29,10 +30,14 @@ public final class routes$routing_table_route__GT_proxy_route extends AFunction 
     public static final Keyword const__11 = RT.keyword(null, "form-params");
     public static final Keyword const__12 = RT.keyword(null, "body");
     public static final Keyword const__13 = RT.keyword(null, "http-client");
+    public static final Var const__14 = RT.var("com.ixsadex.apollo-admin.apollo.routes", "can-route-to-group");
 
     public Object invoke(final Object route) {
         IFn handler = new AFunction() {
             public Object invoke(Object context, Object request) {
+                if (!RT.booleanCast(((IFn) const__14.getRawRoot()).invoke(context, ((Route) route).getName()))) {
+                    return null;
+                }
                 Object response = ((IFn) const__0.getRawRoot()).invoke(RT.get(request, const__6),
                         ((IFn) const__1.getRawRoot()).invoke(route, RT.get(request, const__9)),
                         RT.get(request, const__10), RT.get(request, const__11),

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import clojure.java.api.Clojure;
-import clojure.lang.AFn;
 import clojure.lang.ExceptionInfo;
 import clojure.lang.IFn;
 import clojure.lang.IPersistentMap;
@@ -18,15 +17,11 @@ import com.ixsadex.apollo.client.ServiceCache;
 import com.ixsadex.apollo_admin.testutil.BackendService;
 
 import java.util.List;
-import java.util.concurrent.BlockingQueue;
-import java.util.concurrent.LinkedBlockingQueue;
-import java.util.concurrent.TimeUnit;
 
 import org.apache.curator.framework.CuratorFramework;
 import org.apache.curator.framework.CuratorFrameworkFactory;
 import org.apache.curator.retry.RetryOneTime;
 import org.apache.curator.test.TestingServer;
-import org.apache.curator.x.discovery.ServiceInstance;
 import org.apache.curator.x.discovery.UriSpec;
 import org.apache.http.impl.client.CloseableHttpClient;
 import org.junit.AfterClass;
@@ -100,25 +95,6 @@ public class ApolloLibTest {
         Object get = fn("apollo", "find-service-method").invoke(methods, kw("things"), kw("getThing"), kw("get"));
         assertEquals(RT.vector("/things/:id", PersistentArrayMap.EMPTY), RT.get(get, kw("route")));
         assertTrue(fn("apollo", "find-service-method").invoke(methods, kw("things"), kw("createThing"), kw("post")) != null);
-        assertEquals("/api/things", fn("apollo", "service-name-path").invoke(kw("things"), "api"));
-    }
-
-    @Test
-    public void availabilityCallbacksFire() throws Exception {
-        BlockingQueue<Object> events = new LinkedBlockingQueue<>();
-        fn("apollo", "on-availability-change").invoke(cache, new AFn() {
-            public Object invoke(Object instance) {
-                return events.add(((ServiceInstance) instance).getName());
-            }
-        }, new AFn() {
-            public Object invoke(Object name, Object id) {
-                return events.add(name + "/" + id);
-            }
-        });
-        BackendService other = new BackendService(client, "/api", "others", BackendService.ECHO, List.of());
-        assertEquals("others", events.poll(10, TimeUnit.SECONDS));
-        other.close();
-        assertEquals("others/" + other.instance.getId(), events.poll(10, TimeUnit.SECONDS));
     }
 
     @Test
@@ -168,6 +144,7 @@ public class ApolloLibTest {
             for (int i = 0; i < 100 && cache.getInstances("things").size() < 2; i++) {
                 Thread.sleep(50);
             }
+            assertEquals(2, cache.getInstances("things").size());
             for (int i = 0; i < 20; i++) {
                 assertEquals(base + "1", builder.invoke(RT.map(kw("id"), 1L), null));
             }

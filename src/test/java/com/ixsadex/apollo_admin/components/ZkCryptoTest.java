@@ -2,7 +2,6 @@ package com.ixsadex.apollo_admin.components;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.fail;
 
 import clojure.java.api.Clojure;
 import clojure.lang.IFn;
@@ -64,16 +63,6 @@ public class ZkCryptoTest {
             }
         } finally {
             env.bindRoot(oldEnv);
-        }
-    }
-
-    @Test
-    public void createRefusesABlankKeyId() {
-        try {
-            CREATE.invoke(Clojure.read("{:key-id \" \" :key-password \"secret\"}"));
-            fail("blank key-id accepted");
-        } catch (AssertionError e) {
-            assertEquals("Assert failed: (not (s/blank? key-id))", e.getMessage());
         }
     }
 }

@@ -82,10 +82,11 @@ public class AclE2ETest {
     }
 
     @Test
-    public void fieldsMatchAnswersTheCollectionsMostSimilarNamesUpToLimit() throws Exception {
+    public void fieldsMatchAnswersAnEqualNameFirstThenTheMostSimilarUpToLimit() throws Exception {
         Res r = admin("GET", "/api/collections/books16/fields/match?q=titel&limit=2", null);
         assertEquals(r.body(), 200, r.status());
         assertEquals("[\"title\",\"title_sort\"]", r.body());
+        assertEquals("[\"author\"]", admin("GET", "/api/collections/books16/fields/match?q=Author&limit=1", null).body());
         assertEquals("[]", admin("GET", "/api/collections/books16/fields/match?q=", null).body());
     }
 }

@@ -1,11 +1,14 @@
 package com.ixsadex.apollo_admin.e2e;
 
 import static com.ixsadex.apollo_admin.testutil.App.admin;
+import static com.ixsadex.apollo_admin.testutil.App.basic;
 import static com.ixsadex.apollo_admin.testutil.App.j;
+import static com.ixsadex.apollo_admin.testutil.App.req;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.ixsadex.apollo_admin.testutil.App;
 import com.ixsadex.apollo_admin.testutil.App.Res;
 
 import org.junit.Test;
@@ -25,7 +28,7 @@ public class AdminApiE2ETest {
         ok(200, admin("PUT", base + "/" + id, j(update)));
         assertEquals(value, ok(200, admin("GET", base + "/" + id, null)).json().at(field).asText());
         ok(200, admin("DELETE", base + "/" + id, null));
-        ok(404, admin("GET", base + "/" + id, null));
+        assertEquals("db/record-not-found", ok(404, admin("GET", base + "/" + id, null)).json().path("code").asText());
     }
 
     @Test
@@ -48,6 +51,9 @@ public class AdminApiE2ETest {
         ok(200, admin("PUT", entity + "/acls", j("{'role-groups':['g2']}")));
         assertEquals("u2", ok(200, admin("GET", entity + "/owner", null)).json().path("owner-id").asText());
         assertEquals("g2", ok(200, admin("GET", entity + "/acls", null)).json().at("/role-groups/0").asText());
+        assertEquals("u2", ok(200, admin("GET", "/api/ownership/owners/e10", null)).json().path("owner-id").asText());
+        assertEquals("g2", ok(200, admin("GET", "/api/ownership/entities/e10", null)).json().at("/role-groups/0").asText());
+        assertTrue(ok(200, admin("GET", "/api/ownership/entities", null)).json().findValuesAsText("entity-id").contains("e10"));
         ok(200, admin("DELETE", entity, null));
         ok(404, admin("GET", entity + "/owner", null));
     }
@@ -61,6 +67,21 @@ public class AdminApiE2ETest {
         for (String path : new String[] {"/api/realm-configs", "/api/realm-configs/" + id}) {
             assertFalse(admin("GET", path, null).body().contains("s3cret-bind"));
         }
+    }
+
+    @Test
+    public void aUserChangesItsOwnPasswordGivingTheCurrentOneAndNoOtherUsers() throws Exception {
+        String id = ok(201, admin("POST", "/api/users", j("{'username':'pw10','realm-name':'native','password':'old-pw','role-names':['readonly']}")))
+                .json().path("id").asText();
+        String path = "/api/users/" + id + "/password";
+        assertEquals("db.user/current-password-invalid", req("PUT", path, j("{'password':'new-pw','current-password':'wrong'}"),
+                "Authorization", basic("pw10", "old-pw")).json().path("code").asText());
+        ok(200, req("PUT", path, j("{'password':'new-pw','current-password':'old-pw'}"), "Authorization", basic("pw10", "old-pw")));
+        ok(401, req("GET", "/api/roles", null, "Authorization", basic("pw10", "old-pw")));
+        ok(200, req("GET", "/api/roles", null, "Authorization", basic("pw10", "new-pw")));
+        String other = admin("GET", "/api/users?username=admin", null).json().at("/0/id").asText();
+        ok(403, req("PUT", "/api/users/" + other + "/password", j("{'password':'x','current-password':'" + App.ADMIN_PW + "'}"),
+                "Authorization", basic("pw10", "new-pw")));
     }
 
     @Test

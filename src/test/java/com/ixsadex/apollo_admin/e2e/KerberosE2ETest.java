@@ -4,6 +4,7 @@ import static com.ixsadex.apollo_admin.testutil.App.admin;
 import static com.ixsadex.apollo_admin.testutil.App.j;
 import static com.ixsadex.apollo_admin.testutil.App.req;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.ixsadex.apollo_admin.testutil.App.Res;
@@ -13,7 +14,7 @@ import java.util.Base64;
 
 import org.junit.Test;
 
-/** Issue 12 against the started program: SPNEGO logins through a kerberos realm. */
+/** Issues 12 and 20 against the started program: SPNEGO logins through a kerberos realm. */
 public class KerberosE2ETest {
     static String session(String token) throws Exception {
         Res r = req("GET", "/api/session", null, "Authorization", "Negotiate " + token);
@@ -23,20 +24,30 @@ public class KerberosE2ETest {
     }
 
     @Test
-    public void aClientsNegotiateTokenLogsItInWithItsRolesAndABadTokenIsChallenged() throws Exception {
+    public void aRequestWithoutCredentialsIsChallengedAndTheClientsTokenLogsItInWithItsRoles() throws Exception {
         Kdc kdc = Kdc.get();
+        Res none = req("GET", "/api/session", null);
+        assertEquals(401, none.status());
+        assertNull(none.header("WWW-Authenticate"));
         Res rc = admin("POST", "/api/realm-configs", j("{'name':'krb12','realm-type':'kerberos','enabled':true,'config':{'principal':'"
                 + Kdc.SERVICE + "','keytab':'" + kdc.serviceKeytab.getPath() + "','name-rules':'DEFAULT','auto-create-users':true}}"));
         assertEquals(rc.body(), 201, rc.status());
+        try {
+            Res challenge = req("GET", "/api/session", null);
+            assertEquals(401, challenge.status());
+            assertEquals("Negotiate", challenge.header("WWW-Authenticate"));
 
-        assertEquals("client@krb12 []", session(kdc.clientToken()));
-        JsonNode user = admin("GET", "/api/users?username=client", null).json().path(0);
-        assertEquals("krb12", user.path("realm-name").asText());
-        assertEquals(200, admin("PUT", "/api/users/" + user.path("id").asText(), j("{'role-names':['readonly']}")).status());
-        assertEquals("client@krb12 [readonly]", session(kdc.clientToken()));
+            assertEquals("client@krb12 []", session(kdc.clientToken()));
+            JsonNode user = admin("GET", "/api/users?username=client", null).json().path(0);
+            assertEquals("krb12", user.path("realm-name").asText());
+            assertEquals(200, admin("PUT", "/api/users/" + user.path("id").asText(), j("{'role-names':['readonly']}")).status());
+            assertEquals("client@krb12 [readonly]", session(kdc.clientToken()));
 
-        Res bad = req("GET", "/api/session", null, "Authorization", "Negotiate " + Base64.getEncoder().encodeToString("garbage".getBytes()));
-        assertEquals(401, bad.status());
-        assertEquals("Negotiate", bad.header("WWW-Authenticate"));
+            Res bad = req("GET", "/api/session", null, "Authorization", "Negotiate " + Base64.getEncoder().encodeToString("garbage".getBytes()));
+            assertEquals(401, bad.status());
+            assertEquals("Negotiate", bad.header("WWW-Authenticate"));
+        } finally {
+            admin("DELETE", "/api/realm-configs/" + rc.json().path("id").asText(), null);
+        }
     }
 }

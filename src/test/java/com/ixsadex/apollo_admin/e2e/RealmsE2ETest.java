@@ -68,21 +68,36 @@ public class RealmsE2ETest {
 
     @Test
     public void ldapUsersLogInWithTheRolesTheirGroupsMapTo() throws Exception {
-        String ldap = "{'host':'127.0.0.1','port':" + ds.getListenPort() + ",'ssl':false,'auto-create-users':true,"
+        String ldap = "{'host':'127.0.0.1','port':" + ds.getListenPort() + ",'ssl':false,"
                 + "'groups':{'search':{'base-dn':'" + BASE + "','group-name-attribute':'cn'},'role-mapping':[['admins','readonly']]},";
-        realm("ldap-tpl", "ldap", ldap + "'login':{'bind-dn-template':'uid=%s," + BASE + "'}}");
-        realm("ldap-search", "ldap", ldap + "'bind':{'dn':'cn=svc," + BASE + "','password':'svc-pw'},"
-                + "'login':{'search-bind':{'base-dn':'" + BASE + "','filter-template':'(uid=%s)'}}}");
+        String search = "'bind':{'dn':'cn=svc," + BASE + "','password':'%s'},'login':{'search-bind':{'base-dn':'" + BASE + "','filter-template':'(uid=%%s)'}}}";
+        realm("ldap-tpl", "ldap", ldap + "'auto-create-users':true,'login':{'bind-dn-template':'uid=%s," + BASE + "'}}");
+        realm("ldap-search", "ldap", ldap + "'auto-create-users':true," + String.format(search, "svc-pw"));
         for (String name : new String[] {"ldap-tpl", "ldap-search"}) {
             Client c = new Client(true);
             assertEquals(401, c.login(name, "alice", "wrong").status());
+            assertEquals(401, c.login(name, "alice", "").status());
             assertEquals(201, c.login(name, "alice", "alice-pw").status());
             assertEquals("alice [readonly]", session(c));
         }
+        assertEquals(401, new Client(true).login("ldap-search", "*", "alice-pw").status());
+
+        String id = admin("GET", "/api/realm-configs", null).json().findParents("name").stream()
+                .filter(r -> r.path("name").asText().equals("ldap-search")).findFirst().get().path("id").asText();
+        Res kept = admin("PUT", "/api/realm-configs/" + id, j("{'enabled':true,'config':" + ldap + "'auto-create-users':true," + String.format(search, "__REDACTED__") + "}"));
+        assertEquals(kept.body(), 200, kept.status());
+        assertEquals(201, new Client(true).login("ldap-search", "alice", "alice-pw").status());
+
+        realm("ldap-known", "ldap", ldap + String.format(search, "svc-pw"));
+        Client known = new Client(true);
+        assertEquals(401, known.login("ldap-known", "alice", "alice-pw").status());
+        assertEquals(201, admin("POST", "/api/users", j("{'username':'alice','realm-name':'ldap-known','role-names':['appkit']}")).status());
+        assertEquals(201, known.login("ldap-known", "alice", "alice-pw").status());
+        assertEquals("alice [appkit, readonly]", session(known));
     }
 
     @Test
-    public void samlResponsesSignedByTheIdpLogIn() throws Exception {
+    public void samlResponsesSignedByTheRealmsIdpLogIn() throws Exception {
         SamlIdp idp = new SamlIdp();
         realm("idp14", "saml", "{'issuer':'http://idp14','idp-url':'http://localhost:9/sso','certificate-fingerprint':'" + idp.fingerprint()
                 + "','auto-create-users':true,'groups':{'group-name-attribute':'groups','role-mapping':[['ops','readonly']]}}");
@@ -93,6 +108,7 @@ public class RealmsE2ETest {
         String acs = App.url() + "/api/saml/confirm";
         Client c = new Client(true);
         assertEquals(401, confirm(c, new SamlIdp().signedResponse("http://idp14", acs, "sam", null, "ops")).status());
+        assertEquals(401, confirm(c, idp.signedResponse("http://other-idp14", acs, "sam", null, "ops")).status());
         assertEquals(302, confirm(c, idp.signedResponse("http://idp14", acs, "sam", null, "ops")).status());
         assertEquals("sam [readonly]", session(c));
     }

@@ -11,6 +11,7 @@ import clojure.java.api.Clojure;
 import clojure.lang.RT;
 
 import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.ObjectMapper;
 import com.ixsadex.apollo_admin.testutil.App;
 import com.ixsadex.apollo_admin.testutil.BackendService;
 import com.ixsadex.apollo_admin.testutil.Zk;
@@ -18,11 +19,14 @@ import com.ixsadex.proxy.routing.RoutingTable;
 import com.ixsadex.proxy.routing.RoutingTable.Route;
 import com.sun.net.httpserver.HttpServer;
 
+import io.jsonwebtoken.Claims;
 import io.jsonwebtoken.Jwts;
 
 import java.net.InetSocketAddress;
 import java.security.Key;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.Callable;
 
 import org.apache.curator.framework.CuratorFramework;
@@ -32,7 +36,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Issue 15 against the started program: backend services and routing-table routes. */
+/** Issues 15 and 19 against the started program: backend services, their pings and routing-table routes. */
 public class ServicesE2ETest {
     static CuratorFramework zk;
 
@@ -61,13 +65,21 @@ public class ServicesE2ETest {
                 List.of(BackendService.method("getThing", "GET", "/api/v1/things/{id}"), BackendService.method("createThing", "POST", "/api/v1/things")));
         try {
             await(() -> admin("GET", "/api/resources", null).body().contains("/api/apollo/things/:id"));
+            JsonNode resource = null;
+            for (JsonNode r : admin("GET", "/api/resources", null).json()) {
+                resource = r.path("route").path(0).asText().equals("/api/apollo/things/:id") ? r : resource;
+            }
+            assertEquals("things15 getThing get false", resource.path("service-name").asText() + " " + resource.path("service-method").asText()
+                    + " " + resource.path("request-method").asText() + " " + resource.has("handler"));
             JsonNode got = admin("GET", "/api/apollo/things/7", null).json();
             assertEquals("/api/v1/things/7", got.path("path").asText());
-            Key key = (Key) Clojure.var("com.ixsadex.apollo-admin.proto.crypto", "get-signing-key").invoke(RT.get(App.context(), RT.keyword(null, "crypto")));
-            String jwt = got.path("auth").asText().substring("Bearer ".length());
-            assertEquals("admin", Jwts.parserBuilder().setSigningKey(key).build().parseClaimsJws(jwt).getBody().getSubject());
+            assertEquals("admin", claims(got).getSubject());
 
-            assertEquals(201, admin("POST", "/api/users", j("{'username':'reader15','realm-name':'native','password':'r','role-names':['readonly']}")).status());
+            String reader = admin("POST", "/api/users", j("{'username':'reader15','realm-name':'native','password':'r','role-names':['readonly']}"))
+                    .json().path("id").asText();
+            Claims claims = claims(req("GET", "/api/apollo/things/8", null, "Authorization", basic("reader15", "r")).json());
+            assertEquals(Set.of("GET,HEAD,OPTIONS:/**", "PUT:/api/users/{id}/password:id=" + reader),
+                    Set.of(((String) claims.get("permissions")).split(";")));
             assertEquals(403, req("POST", "/api/apollo/things", "{}", "Authorization", basic("reader15", "r")).status());
         } finally {
             things.close();
@@ -75,11 +87,42 @@ public class ServicesE2ETest {
         await(() -> admin("GET", "/api/apollo/things/7", null).status() == 404);
     }
 
+    /** The claims of the JWT that the backend service was sent ({"auth": "Bearer ..."}), checked with the program's key. */
+    static Claims claims(JsonNode got) throws Exception {
+        Key key = (Key) Clojure.var("com.ixsadex.apollo-admin.proto.crypto", "get-signing-key").invoke(RT.get(App.context(), RT.keyword(null, "crypto")));
+        String jwt = got.path("auth").asText().substring("Bearer ".length());
+        return Jwts.parserBuilder().setSigningKey(key).build().parseClaimsJws(jwt).getBody();
+    }
+
     @Test
-    public void routingTableRoutesAreServedAtTheirPrefixUntilRemoved() throws Exception {
+    public void statusPingsTheApiAndConnectorsServicesAndACatalogServiceGetsItsAccount() throws Exception {
+        JsonNode status = req("GET", "/api/status", null).json().path("status");
+        assertEquals("false false", status.path("api").asText() + " " + status.path("connectors").asText());
+        List<BackendService> services = new ArrayList<>();
+        try {
+            for (String name : new String[] {"api", "connectors", "catalog"}) {
+                services.add(new BackendService(zk, "/api", name, exchange -> BackendService.respond(exchange, 200, "{\"zookeeper\":\"ok\"}"),
+                        List.of(BackendService.method("ping", "GET", "/api/v1/" + name + "/ping"))));
+            }
+            await(() -> req("GET", "/api/status?statusOnly=true", null).json().equals(new ObjectMapper().readTree(
+                    "{\"ok\":true,\"status\":{\"zookeeper\":true,\"api\":true,\"connectors\":true}}")));
+            await(() -> admin("GET", "/api/users?username=catalog-service", null).json().size() == 1);
+            assertEquals("[\"admin\"]", admin("GET", "/api/users?username=catalog-service", null).json().at("/0/role-names").toString());
+        } finally {
+            for (BackendService service : services) {
+                service.close();
+            }
+        }
+    }
+
+    @Test
+    public void routingTableRoutesAreServedAtTheirPrefixUntilRemovedForTheProxyGroupsOnly() throws Exception {
         HttpServer target = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         int port = target.getAddress().getPort();
-        target.createContext("/app/page", exchange -> BackendService.respond(exchange, 200, "{\"page\":\"" + exchange.getRequestURI().getQuery() + "\"}"));
+        target.createContext("/app/page", exchange -> {
+            exchange.getResponseHeaders().add("Set-Cookie", "sid=1; Path=/app; HttpOnly");
+            BackendService.respond(exchange, 200, "{\"page\":\"" + exchange.getRequestURI().getQuery() + "\"}");
+        });
         target.createContext("/app/go", exchange -> {
             exchange.getResponseHeaders().add("Location", "http://127.0.0.1:" + port + "/app/login?x=1");
             exchange.sendResponseHeaders(302, -1);
@@ -88,16 +131,31 @@ public class ServicesE2ETest {
         target.start();
         RoutingTable table = new RoutingTable(zk.usingNamespace("apollo-admin"), "/routing-table");
         Route route = new Route("r15", "ui", "/ui15", "/app", true, new Route.HttpAddress("127.0.0.1", port, false), null);
+        Route search = new Route("r19", "search", "/search19", "/app", true, new Route.HttpAddress("127.0.0.1", port, false), null);
         try {
             table.addRoute(route);
-            await(() -> req("GET", "/ui15/page?q=a", null).status() == 200);
-            assertEquals("{\"page\":\"q=a\"}", req("GET", "/ui15/page?q=a", null).body());
+            table.addRoute(search);
+            await(() -> req("GET", "/ui15/page?q=a", null).status() == 200 && req("GET", "/search19/page", null).status() == 200);
+            App.Res page = req("GET", "/ui15/page?q=a", null);
+            assertEquals("{\"page\":\"q=a\"}", page.body());
+            assertEquals("sid=1; Path=/ui15; HttpOnly", page.header("Set-Cookie"));
             App.Res go = req("GET", "/ui15/go", null);
             assertEquals(302, go.status());
             assertEquals("/ui15/login?x=1", go.header("Location"));
+
+            App.start(RT.map(RT.keyword(null, "com-ixsadex-apollo-admin-proxy-groups"), "search"), RT.map());
+            try {
+                await(() -> req("GET", "/search19/page", null).status() == 200);
+                App.Res other = req("GET", "/ui15/page?q=a", null);
+                assertEquals(404, other.status());
+                assertEquals("{\"code\":\"not-found\"}", other.body());
+            } finally {
+                App.stop();
+            }
             table.removeRoute(route);
             await(() -> req("GET", "/ui15/page", null).status() == 404);
         } finally {
+            table.removeRoute(search);
             table.close();
             target.stop(0);
         }

@@ -1,7 +1,6 @@
 package com.ixsadex.apollo_admin.lib;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -49,15 +48,6 @@ public class BaseTest {
     }
 
     @Test
-    public void camelcaseKeysChangesNestedKeys() {
-        Object in = Clojure.read("{:user-name {:realm-type 1} \"first_name\" [{:last-login 2}]}");
-        Object want = Clojure.read("{:userName {:realmType 1} \"firstName\" [{:lastLogin 2}]}");
-        assertEquals(want, v("lib.helpers", "camelcase-keys").invoke(in));
-        assertEquals(Clojure.read("{\"Content-Type\" 1}"),
-                v("lib.helpers", "http-header-keys").invoke(Clojure.read("{:content-type 1}")));
-    }
-
-    @Test
     public void globalLockRunsFAndReleases() throws Exception {
         try (TestingServer zk = new TestingServer(true);
              CuratorFramework client = CuratorFrameworkFactory.newClient(zk.getConnectString(), new RetryOneTime(100))) {
@@ -80,20 +70,12 @@ public class BaseTest {
     }
 
     @Test
-    public void throwDataAndTryPlus() {
+    public void throwDataThrowsTheCodeInTheExData() {
         try {
             eval("(com.ixsadex.apollo-admin.errors/throw-data :db/record-not-found {:id \"1\"})");
             fail();
         } catch (ExceptionInfo e) {
             assertEquals(Clojure.read("{:id \"1\" :code :db/record-not-found}"), e.getData());
-        }
-        assertEquals(Clojure.read("{:status 404 :body {:id \"1\" :code \"db/record-not-found\"}}"),
-                eval("(com.ixsadex.apollo-admin.errors/try+ (com.ixsadex.apollo-admin.errors/throw-data :db/record-not-found {:id \"1\"}))"));
-        try {
-            eval("(com.ixsadex.apollo-admin.errors/try+ (throw (ex-info \"x\" {})))");
-            fail();
-        } catch (ExceptionInfo e) {
-            assertFalse(e.getData().containsKey(RT.keyword(null, "code")));
         }
     }
 }

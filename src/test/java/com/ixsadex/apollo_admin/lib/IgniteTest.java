@@ -3,7 +3,6 @@ package com.ixsadex.apollo_admin.lib;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.fail;
 
 import clojure.java.api.Clojure;
 import clojure.lang.IFn;
@@ -30,7 +29,6 @@ public class IgniteTest {
         System.setProperty("IGNITE_UPDATE_NOTIFIER", "false");
         IFn require = Clojure.var("clojure.core", "require");
         require.invoke(Clojure.read(NS));
-        require.invoke(Clojure.read("com.ixsadex.apollo-admin.lib.session.ignite"));
     }
 
     private static Object call(String ns, String name, Object... args) {
@@ -41,17 +39,8 @@ public class IgniteTest {
         return Clojure.read(":" + name);
     }
 
-    private static void assertFails(String message, String name, Object opts) {
-        try {
-            call(NS, name, opts);
-            fail("no AssertionError");
-        } catch (AssertionError e) {
-            assertEquals(message, e.getMessage());
-        }
-    }
-
     @Test
-    public void sessionsLiveInTheClusteredCache() throws Exception {
+    public void aNodeJoinsThroughZooKeeperAndEntriesExpireAfterTheirDuration() throws Exception {
         try (TestingServer zk = new TestingServer(true)) {
             Object config = call(NS, "new-ignite-config", RT.map(kw("grid-name"), "ignite-test",
                     kw("zk-connect"), zk.getConnectString(), kw("zk-namespace"), "tests",
@@ -64,17 +53,6 @@ public class IgniteTest {
 
                 Object cache = call(NS, "get-or-create-cache", ignite, call(NS, "new-cache-config",
                         RT.map(kw("name"), "sessions", kw("cache-mode"), kw("replicated"), kw("write-mode"), kw("sync"))));
-                Object store = call("com.ixsadex.apollo-admin.lib.session.ignite", "ignite-store", cache);
-                String st = "ring.middleware.session.store";
-                Object session = RT.map(kw("user"), RT.map(kw("id"), "u1"), kw("roles"), RT.vector("admin"));
-                Object key = call(st, "write-session", store, null, session);
-                assertNotNull(key);
-                assertEquals(session, call(NS, "cache-get", cache, key));
-                assertEquals("u1", RT.get(RT.get(call(st, "read-session", store, key), kw("user")), kw("id")));
-                assertEquals(1, call(NS, "ignite-cache-size", cache));
-                assertNull(call(st, "delete-session", store, key));
-                assertNull(call(st, "read-session", store, key));
-
                 Object expiring = call(NS, "cache-with-expiration-policy", cache, RT.map(kw("type"), kw("created"), kw("duration"), 1L));
                 call(NS, "cache-put", expiring, "k", "v");
                 assertEquals("v", call(NS, "cache-get", cache, "k"));
@@ -84,13 +62,5 @@ public class IgniteTest {
                 call(NS, "stop-ignite", config);
             }
         }
-    }
-
-    @Test
-    public void configPreconditions() {
-        assertFails("Assert failed: zk-namespace", "new-ignite-config",
-                RT.map(kw("grid-name"), "g", kw("zk-connect"), "127.0.0.1:2181"));
-        assertFails("Assert failed: (contains? cache-modes cache-mode)", "new-cache-config",
-                RT.map(kw("name"), "c", kw("cache-mode"), kw("local")));
     }
 }

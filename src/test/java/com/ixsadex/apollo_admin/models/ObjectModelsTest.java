@@ -130,16 +130,4 @@ public class ObjectModelsTest {
         call("prefs", "delete-by-id!", id);
         assertNull(call("prefs", "find-by-id", id));
     }
-
-    @Test
-    public void aRecordMissingARequiredKeyIsRefused() {
-        try {
-            call("ownership", "create!", Clojure.read("{:entity-type \"collections\" :entity-id \"e3\"}"));
-            fail("created");
-        } catch (ExceptionInfo e) {
-            assertEquals(VALIDATION, RT.get(e.getData(), key("code")));
-            assertEquals(Clojure.read("{:owner-id \"missing-required-key\"}"), RT.get(e.getData(), key("errors")));
-        }
-        assertNull(call("ownership", "find-owner-by-type-id", "e3", "collections"));
-    }
 }

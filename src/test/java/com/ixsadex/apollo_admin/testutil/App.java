@@ -18,6 +18,7 @@ import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
+import java.util.Map;
 
 import org.eclipse.jetty.server.Server;
 import org.eclipse.jetty.server.ServerConnector;
@@ -25,36 +26,64 @@ import org.eclipse.jetty.servlet.ServletContextHandler;
 
 /**
  * The program in Jetty on 127.0.0.1 (listener + servlet, as web.xml wires them) on the shared
- * ZooKeeper, admin password ADMIN_PW; started on first use and again whenever it was stopped
- * (core/handler nil), since core/context is global. HTTP helpers; redirects are not followed.
+ * ZooKeeper, admin password ADMIN_PW and CORS pattern CORS; started on first use and again whenever
+ * it was stopped (core/handler nil), since core/context is global. HTTP helpers; redirects are not
+ * followed.
  */
 public final class App {
     public static final String ADMIN_PW = "e2e-admin-pw";
+    public static final String CORS = "https://ui\\.example\\.test";
     static final Client PLAIN = new Client(false);
     static Server server;
     static int port;
+    static Object env;
+    static Object config;
 
-    /** The program's base URL, starting it when needed. */
+    static Object kw(String name) {
+        return RT.keyword(null, name);
+    }
+
+    /** The program's base URL, starting it with the default settings when needed. */
     public static synchronized String url() throws Exception {
         Object handler = server == null ? null : ((IDeref) Clojure.var("com.ixsadex.apollo-admin.core", "handler")).deref();
         if (handler == null || !server.isRunning()) {
-            if (server != null) {
-                server.stop();
-            }
-            String zk = Zk.start();
-            Var env = (Var) Clojure.var("com.ixsadex.apollo-admin.lib.env", "env");
-            env.bindRoot(RT.assoc(RT.assoc(env.getRawRoot(), RT.keyword(null, "com-ixsadex-apollo-admin-zk-connect"), zk),
-                    RT.keyword(null, "com-ixsadex-apollo-admin-admin-password"), ADMIN_PW));
-            server = new Server(new InetSocketAddress("127.0.0.1", 0));
-            ServletContextHandler context = new ServletContextHandler();
-            context.setContextPath("/");
-            context.addEventListener(new listener());
-            context.addServlet(servlet.class, "/*");
-            server.setHandler(context);
-            server.start();
-            port = ((ServerConnector) server.getConnectors()[0]).getLocalPort();
+            start(RT.map(), RT.map());
         }
         return "http://127.0.0.1:" + port;
+    }
+
+    /**
+     * (Re)starts the program with settings (keyword name -> value, nil removes it) over the default
+     * ones and config over core/default-config. A test that starts it so stops it when done.
+     */
+    public static synchronized void start(Object settings, Object configs) throws Exception {
+        if (server != null) {
+            server.stop();
+        }
+        String zk = Zk.start();
+        Clojure.var("clojure.core", "require").invoke(Clojure.read("com.ixsadex.apollo-admin.core"));
+        Var envVar = (Var) Clojure.var("com.ixsadex.apollo-admin.lib.env", "env");
+        Var configVar = (Var) Clojure.var("com.ixsadex.apollo-admin.core", "default-config");
+        if (env == null) {
+            env = envVar.getRawRoot();
+            config = configVar.getRawRoot();
+        }
+        Object e = RT.assoc(RT.assoc(RT.assoc(env, kw("com-ixsadex-apollo-admin-zk-connect"), zk),
+                kw("com-ixsadex-apollo-admin-admin-password"), ADMIN_PW), kw("com-ixsadex-apollo-admin-cors-pattern"), CORS);
+        for (Object s = RT.seq(settings); s != null; s = RT.next(s)) {
+            Map.Entry<?, ?> kv = (Map.Entry<?, ?>) RT.first(s);
+            e = kv.getValue() == null ? RT.dissoc(e, kv.getKey()) : RT.assoc(e, kv.getKey(), kv.getValue());
+        }
+        envVar.bindRoot(e);
+        configVar.bindRoot(Clojure.var("clojure.core", "merge").invoke(config, configs));
+        server = new Server(new InetSocketAddress("127.0.0.1", 0));
+        ServletContextHandler context = new ServletContextHandler();
+        context.setContextPath("/");
+        context.addEventListener(new listener());
+        context.addServlet(servlet.class, "/*");
+        server.setHandler(context);
+        server.start();
+        port = ((ServerConnector) server.getConnectors()[0]).getLocalPort();
     }
 
     /** Stops Jetty (its listener stops the program). */

@@ -13,8 +13,9 @@ import org.apache.hadoop.security.authentication.client.AuthenticationException;
 
 /**
  * (wrap-spnego {:keys [db security]}): an authc handler: a request with "Authorization: Negotiate ..."
- * is authenticated by security through the enabled kerberos realm ({:auth auth-data}); a refused or
- * garbled token gives a 401 with "WWW-Authenticate: Negotiate"; nil for any other request.
+ * or none is authenticated by security through the enabled kerberos realm ({:auth auth-data}); a
+ * missing, refused or garbled token gives a 401 with "WWW-Authenticate: Negotiate"; nil for any
+ * other request, or with no kerberos realm enabled.
  */
 public final class spnego$wrap_spnego extends AFunction {
     public static final Var const__0 = RT.var("com.ixsadex.apollo-admin.proto.security", "authenticate");
@@ -35,7 +36,7 @@ public final class spnego$wrap_spnego extends AFunction {
         return new AFunction() {
             public Object invoke(Object request) {
                 Object header = RT.get(RT.get(request, const__3), "authorization");
-                if (!(header instanceof String) || !((String) header).startsWith("Negotiate")) {
+                if (header != null && !((String) header).startsWith("Negotiate")) {
                     return null;
                 }
                 Object realmConfig = KerberosRealm.realmConfig(db);
