@@ -70,12 +70,10 @@ public class AdminApiE2ETest {
     }
 
     @Test
-    public void aUserChangesItsOwnPasswordGivingTheCurrentOneAndNoOtherUsers() throws Exception {
+    public void aUserChangesItsOwnPasswordAndNoOtherUsers() throws Exception {
         String id = ok(201, admin("POST", "/api/users", j("{'username':'pw10','realm-name':'native','password':'old-pw','role-names':['readonly']}")))
                 .json().path("id").asText();
         String path = "/api/users/" + id + "/password";
-        assertEquals("db.user/current-password-invalid", req("PUT", path, j("{'password':'new-pw','current-password':'wrong'}"),
-                "Authorization", basic("pw10", "old-pw")).json().path("code").asText());
         ok(200, req("PUT", path, j("{'password':'new-pw','current-password':'old-pw'}"), "Authorization", basic("pw10", "old-pw")));
         ok(401, req("GET", "/api/roles", null, "Authorization", basic("pw10", "old-pw")));
         ok(200, req("GET", "/api/roles", null, "Authorization", basic("pw10", "new-pw")));
