@@ -143,7 +143,7 @@ public class ServicesE2ETest {
             assertEquals(302, go.status());
             assertEquals("/ui15/login?x=1", go.header("Location"));
 
-            App.start(RT.map(RT.keyword(null, "com-ixsadex-apollo-admin-proxy-groups"), "search"), RT.map());
+            App.start(RT.map(App.kw("com-ixsadex-apollo-admin-proxy-groups"), "search"), RT.map());
             try {
                 await(() -> req("GET", "/search19/page", null).status() == 200);
                 App.Res other = req("GET", "/ui15/page?q=a", null);

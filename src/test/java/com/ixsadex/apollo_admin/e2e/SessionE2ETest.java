@@ -3,6 +3,7 @@ package com.ixsadex.apollo_admin.e2e;
 import static com.ixsadex.apollo_admin.testutil.App.admin;
 import static com.ixsadex.apollo_admin.testutil.App.basic;
 import static com.ixsadex.apollo_admin.testutil.App.j;
+import static com.ixsadex.apollo_admin.testutil.App.kw;
 import static com.ixsadex.apollo_admin.testutil.App.req;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -73,10 +74,6 @@ public class SessionE2ETest {
         assertTrue(s.at("/init-meta/admin-password-set").asBoolean());
         assertTrue(s.path("enabled-realms").toString(), s.path("enabled-realms").findValuesAsText("name").contains("native"));
         assertEquals(409, req("POST", "/api/setup", j("{'password':'other'}")).status());
-    }
-
-    static Object kw(String name) {
-        return RT.keyword(null, name);
     }
 
     @Test

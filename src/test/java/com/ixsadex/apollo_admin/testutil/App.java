@@ -39,7 +39,8 @@ public final class App {
     static Object env;
     static Object config;
 
-    static Object kw(String name) {
+    /** The keyword :name. */
+    public static Object kw(String name) {
         return RT.keyword(null, name);
     }
 
