@@ -65,7 +65,7 @@ public class AdminApiE2ETest {
         String id = created.json().path("id").asText();
         assertEquals("__REDACTED__", created.json().at("/config/bind/password").asText());
         for (String path : new String[] {"/api/realm-configs", "/api/realm-configs/" + id}) {
-            assertFalse(admin("GET", path, null).body().contains("s3cret-bind"));
+            assertFalse(ok(200, admin("GET", path, null)).body().contains("s3cret-bind"));
         }
     }
 

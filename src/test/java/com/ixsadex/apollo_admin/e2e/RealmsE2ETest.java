@@ -56,14 +56,14 @@ public class RealmsE2ETest {
         assertEquals(r.body(), 201, r.status());
     }
 
-    /** GET /api/session with the client (and headers): [username, role names] or the status. */
+    /** GET /api/session with the client (and headers): username and sorted role names, or the status. */
     static String session(Client c, String... headers) throws Exception {
         Res r = c.req("GET", "/api/session", null, headers);
         if (r.status() != 200) {
             return "" + r.status();
         }
         JsonNode s = r.json();
-        return s.at("/user/username").asText() + " " + s.path("roles").findValuesAsText("name");
+        return s.at("/user/username").asText() + " " + s.path("roles").findValuesAsText("name").stream().sorted().toList();
     }
 
     @Test
