@@ -51,7 +51,7 @@ public class WebTest {
     }
 
     @Test
-    public void d_stoppingJettyStopsTheSystem() throws Exception {
+    public void c_stoppingJettyStopsTheSystem() throws Exception {
         App.stop();
         assertNull(((clojure.lang.IDeref) Clojure.var("com.ixsadex.apollo-admin.core", "handler")).deref());
     }

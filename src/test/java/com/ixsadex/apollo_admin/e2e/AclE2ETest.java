@@ -20,7 +20,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Issue 16 against the started program: object ACLs on backend operations and field matching. */
+/** Object ACLs on backend operations and field matching, against the started program. */
 public class AclE2ETest {
     static CuratorFramework zk;
     static BackendService collections;
@@ -32,7 +32,7 @@ public class AclE2ETest {
         zk = CuratorFrameworkFactory.newClient(Zk.start(), new RetryOneTime(100));
         zk.start();
         collections = new BackendService(zk, "/api", "collections", exchange -> BackendService.respond(exchange, 200,
-                exchange.getRequestURI().getPath().endsWith("/books16/fields")
+                exchange.getRequestURI().getPath().endsWith("/books/fields")
                         ? "[{\"name\":\"id\"},{\"name\":\"title\"},{\"name\":\"title_sort\"},{\"name\":\"author\"},{\"name\":\"body_text\"}]"
                         : "[{\"name\":\"*_txt\"}]"),
                 List.of(BackendService.method("getFields", "GET", "/api/v1/collections/{collection}/fields"),
@@ -61,32 +61,32 @@ public class AclE2ETest {
     }
 
     static int query(String user) throws Exception {
-        return req("GET", "/api/apollo/query-pipelines/p16/collections/books16/select", null, "Authorization", basic(user, "pw")).status();
+        return req("GET", "/api/apollo/query-pipelines/pipeline/collections/books/select", null, "Authorization", basic(user, "pw")).status();
     }
 
     @Test
     public void theOwnerAndRolesAnAclGrantsQueryMayQueryOthersAreRefused() throws Exception {
-        created("/api/roles", "{'name':'searcher16','permissions':[{'methods':['GET'],'path':'/api/apollo/**'}]}");
-        String owner = created("/api/users", "{'username':'owner16','realm-name':'native','password':'pw','role-names':['appkit']}");
-        created("/api/users", "{'username':'reader16','realm-name':'native','password':'pw','role-names':['searcher16']}");
-        created("/api/users", "{'username':'other16','realm-name':'native','password':'pw','role-names':['appkit']}");
-        created("/api/acls", "{'role-group':'g16','description':'d','roles':{'searcher16':['query'],'appkit':['get']}}");
-        for (String entity : new String[] {"'collections','entity-id':'books16'", "'query-pipelines','entity-id':'p16'"}) {
-            created("/api/ownership", "{'entity-type':" + entity + ",'owner-id':'" + owner + "','role-groups':['g16']}");
+        created("/api/roles", "{'name':'searcher','permissions':[{'methods':['GET'],'path':'/api/apollo/**'}]}");
+        String owner = created("/api/users", "{'username':'owner','realm-name':'native','password':'pw','role-names':['appkit']}");
+        created("/api/users", "{'username':'acl-reader','realm-name':'native','password':'pw','role-names':['searcher']}");
+        created("/api/users", "{'username':'stranger','realm-name':'native','password':'pw','role-names':['appkit']}");
+        created("/api/acls", "{'role-group':'search-group','description':'d','roles':{'searcher':['query'],'appkit':['get']}}");
+        for (String entity : new String[] {"'collections','entity-id':'books'", "'query-pipelines','entity-id':'pipeline'"}) {
+            created("/api/ownership", "{'entity-type':" + entity + ",'owner-id':'" + owner + "','role-groups':['search-group']}");
         }
-        assertEquals(200, query("owner16"));
-        assertEquals(200, query("reader16"));
-        Res refused = req("GET", "/api/apollo/query-pipelines/p16/collections/books16/select", null, "Authorization", basic("other16", "pw"));
+        assertEquals(200, query("owner"));
+        assertEquals(200, query("acl-reader"));
+        Res refused = req("GET", "/api/apollo/query-pipelines/pipeline/collections/books/select", null, "Authorization", basic("stranger", "pw"));
         assertEquals(403, refused.status());
         assertEquals("forbidden", refused.json().path("code").asText());
     }
 
     @Test
     public void fieldsMatchAnswersAnEqualNameFirstThenTheMostSimilarUpToLimit() throws Exception {
-        Res r = admin("GET", "/api/collections/books16/fields/match?q=titel&limit=2", null);
+        Res r = admin("GET", "/api/collections/books/fields/match?q=titel&limit=2", null);
         assertEquals(r.body(), 200, r.status());
         assertEquals("[\"title\",\"title_sort\"]", r.body());
-        assertEquals("[\"author\"]", admin("GET", "/api/collections/books16/fields/match?q=Author&limit=1", null).body());
-        assertEquals("[]", admin("GET", "/api/collections/books16/fields/match?q=", null).body());
+        assertEquals("[\"author\"]", admin("GET", "/api/collections/books/fields/match?q=Author&limit=1", null).body());
+        assertEquals("[]", admin("GET", "/api/collections/books/fields/match?q=", null).body());
     }
 }

@@ -14,7 +14,7 @@ import java.util.Base64;
 
 import org.junit.Test;
 
-/** Issues 12 and 20 against the started program: SPNEGO logins through a kerberos realm. */
+/** SPNEGO logins through a kerberos realm, against the started program. */
 public class KerberosE2ETest {
     static String session(String token) throws Exception {
         Res r = req("GET", "/api/session", null, "Authorization", "Negotiate " + token);
@@ -29,7 +29,7 @@ public class KerberosE2ETest {
         Res none = req("GET", "/api/session", null);
         assertEquals(401, none.status());
         assertNull(none.header("WWW-Authenticate"));
-        Res rc = admin("POST", "/api/realm-configs", j("{'name':'krb12','realm-type':'kerberos','enabled':true,'config':{'principal':'"
+        Res rc = admin("POST", "/api/realm-configs", j("{'name':'krb','realm-type':'kerberos','enabled':true,'config':{'principal':'"
                 + Kdc.SERVICE + "','keytab':'" + kdc.serviceKeytab.getPath() + "','name-rules':'DEFAULT','auto-create-users':true}}"));
         assertEquals(rc.body(), 201, rc.status());
         try {
@@ -37,11 +37,11 @@ public class KerberosE2ETest {
             assertEquals(401, challenge.status());
             assertEquals("Negotiate", challenge.header("WWW-Authenticate"));
 
-            assertEquals("client@krb12 []", session(kdc.clientToken()));
+            assertEquals("client@krb []", session(kdc.clientToken()));
             JsonNode user = admin("GET", "/api/users?username=client", null).json().path(0);
-            assertEquals("krb12", user.path("realm-name").asText());
+            assertEquals("krb", user.path("realm-name").asText());
             assertEquals(200, admin("PUT", "/api/users/" + user.path("id").asText(), j("{'role-names':['readonly']}")).status());
-            assertEquals("client@krb12 [readonly]", session(kdc.clientToken()));
+            assertEquals("client@krb [readonly]", session(kdc.clientToken()));
 
             Res bad = req("GET", "/api/session", null, "Authorization", "Negotiate " + Base64.getEncoder().encodeToString("garbage".getBytes()));
             assertEquals(401, bad.status());

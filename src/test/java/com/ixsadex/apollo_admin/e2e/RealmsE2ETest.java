@@ -29,7 +29,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Issues 11, 13, 14 against the started program: LDAP, SAML, JWT and trusted-http realms. */
+/** LDAP, SAML, JWT and trusted-http realms, against the started program. */
 public class RealmsE2ETest {
     static final String BASE = "dc=example,dc=com";
     static InMemoryDirectoryServer ds;
@@ -99,17 +99,17 @@ public class RealmsE2ETest {
     @Test
     public void samlResponsesSignedByTheRealmsIdpLogIn() throws Exception {
         SamlIdp idp = new SamlIdp();
-        realm("idp14", "saml", "{'issuer':'http://idp14','idp-url':'http://localhost:9/sso','certificate-fingerprint':'" + idp.fingerprint()
+        realm("idp", "saml", "{'issuer':'http://idp','idp-url':'http://localhost:9/sso','certificate-fingerprint':'" + idp.fingerprint()
                 + "','auto-create-users':true,'groups':{'group-name-attribute':'groups','role-mapping':[['ops','readonly']]}}");
-        Res init = req("GET", "/api/saml/idp14", null);
+        Res init = req("GET", "/api/saml/idp", null);
         assertEquals(302, init.status());
         assertTrue(init.header("Location"), init.header("Location").startsWith("http://localhost:9/sso?SAMLRequest="));
 
         String acs = App.url() + "/api/saml/confirm";
         Client c = new Client(true);
-        assertEquals(401, confirm(c, new SamlIdp().signedResponse("http://idp14", acs, "sam", null, "ops")).status());
-        assertEquals(401, confirm(c, idp.signedResponse("http://other-idp14", acs, "sam", null, "ops")).status());
-        assertEquals(302, confirm(c, idp.signedResponse("http://idp14", acs, "sam", null, "ops")).status());
+        assertEquals(401, confirm(c, new SamlIdp().signedResponse("http://idp", acs, "sam", null, "ops")).status());
+        assertEquals(401, confirm(c, idp.signedResponse("http://other-idp", acs, "sam", null, "ops")).status());
+        assertEquals(302, confirm(c, idp.signedResponse("http://idp", acs, "sam", null, "ops")).status());
         assertEquals("sam [readonly]", session(c));
     }
 
@@ -122,11 +122,11 @@ public class RealmsE2ETest {
     public void jwtSignedWithTheRealmsKeyAuthenticatesItsSubject() throws Exception {
         byte[] secret = new byte[32];
         new SecureRandom().nextBytes(secret);
-        realm("jwt13", "jwt", "{'jwt-issuer':'iss13','signing-key':'" + Base64.getEncoder().encodeToString(secret)
+        realm("jwt", "jwt", "{'jwt-issuer':'issuer','signing-key':'" + Base64.getEncoder().encodeToString(secret)
                 + "','auto-create-users':true,'groups':{'group-key':'groups','role-mapping':[['devs','readonly']]}}");
-        String token = Jwts.builder().setSubject("jo").setIssuer("iss13").claim("groups", List.of("devs"))
+        String token = Jwts.builder().setSubject("jo").setIssuer("issuer").claim("groups", List.of("devs"))
                 .signWith(Keys.hmacShaKeyFor(secret)).compact();
-        String other = Jwts.builder().setSubject("jo").setIssuer("iss13").signWith(Keys.secretKeyFor(io.jsonwebtoken.SignatureAlgorithm.HS256)).compact();
+        String other = Jwts.builder().setSubject("jo").setIssuer("issuer").signWith(Keys.secretKeyFor(io.jsonwebtoken.SignatureAlgorithm.HS256)).compact();
         Client c = new Client(false);
         assertEquals("jo [readonly]", session(c, "Authorization", "Bearer " + token));
         assertEquals(200, c.req("GET", "/api/roles", null, "Authorization", "Bearer " + token).status());
@@ -135,9 +135,9 @@ public class RealmsE2ETest {
 
     @Test
     public void trustedHttpLetsInAllowedAddressesOnly() throws Exception {
-        realm("th13", "trusted-http", "{'identity-key':'X-Th-User','allowed-ips':['127.0.0.1'],'auto-create-users':true,"
+        realm("trusted", "trusted-http", "{'identity-key':'X-Th-User','allowed-ips':['127.0.0.1'],'auto-create-users':true,"
                 + "'groups':{'key':'X-Th-Groups','role-mapping':[['devs','readonly']]}}");
-        realm("th13-far", "trusted-http", "{'identity-key':'X-Far-User','allowed-ips':['127.0.0.9'],'auto-create-users':true}");
+        realm("trusted-far", "trusted-http", "{'identity-key':'X-Far-User','allowed-ips':['127.0.0.9'],'auto-create-users':true}");
         Client c = new Client(false);
         assertEquals("tess [readonly]", session(c, "X-Th-User", "tess", "X-Th-Groups", "devs,x"));
         assertEquals("401", session(c, "X-Far-User", "tess"));

@@ -36,7 +36,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Issues 15 and 19 against the started program: backend services, their pings and routing-table routes. */
+/** Backend services, their pings and routing-table routes, against the started program. */
 public class ServicesE2ETest {
     static CuratorFramework zk;
 
@@ -60,7 +60,7 @@ public class ServicesE2ETest {
 
     @Test
     public void registeredServiceMethodsAreRoutesForwardedWithAJwt() throws Exception {
-        BackendService things = new BackendService(zk, "/api", "things15", exchange -> BackendService.respond(exchange, 200,
+        BackendService things = new BackendService(zk, "/api", "things", exchange -> BackendService.respond(exchange, 200,
                 "{\"path\":\"" + exchange.getRequestURI().getPath() + "\",\"auth\":\"" + exchange.getRequestHeaders().getFirst("Authorization") + "\"}"),
                 List.of(BackendService.method("getThing", "GET", "/api/v1/things/{id}"), BackendService.method("createThing", "POST", "/api/v1/things")));
         try {
@@ -69,18 +69,18 @@ public class ServicesE2ETest {
             for (JsonNode r : admin("GET", "/api/resources", null).json()) {
                 resource = r.path("route").path(0).asText().equals("/api/apollo/things/:id") ? r : resource;
             }
-            assertEquals("things15 getThing get false", resource.path("service-name").asText() + " " + resource.path("service-method").asText()
+            assertEquals("things getThing get false", resource.path("service-name").asText() + " " + resource.path("service-method").asText()
                     + " " + resource.path("request-method").asText() + " " + resource.has("handler"));
             JsonNode got = admin("GET", "/api/apollo/things/7", null).json();
             assertEquals("/api/v1/things/7", got.path("path").asText());
             assertEquals("admin", claims(got).getSubject());
 
-            String reader = admin("POST", "/api/users", j("{'username':'reader15','realm-name':'native','password':'r','role-names':['readonly']}"))
+            String reader = admin("POST", "/api/users", j("{'username':'service-reader','realm-name':'native','password':'r','role-names':['readonly']}"))
                     .json().path("id").asText();
-            Claims claims = claims(req("GET", "/api/apollo/things/8", null, "Authorization", basic("reader15", "r")).json());
+            Claims claims = claims(req("GET", "/api/apollo/things/8", null, "Authorization", basic("service-reader", "r")).json());
             assertEquals(Set.of("GET,HEAD,OPTIONS:/**", "PUT:/api/users/{id}/password:id=" + reader),
                     Set.of(((String) claims.get("permissions")).split(";")));
-            assertEquals(403, req("POST", "/api/apollo/things", "{}", "Authorization", basic("reader15", "r")).status());
+            assertEquals(403, req("POST", "/api/apollo/things", "{}", "Authorization", basic("service-reader", "r")).status());
         } finally {
             things.close();
         }
@@ -130,30 +130,30 @@ public class ServicesE2ETest {
         });
         target.start();
         RoutingTable table = new RoutingTable(zk.usingNamespace("apollo-admin"), "/routing-table");
-        Route route = new Route("r15", "ui", "/ui15", "/app", true, new Route.HttpAddress("127.0.0.1", port, false), null);
-        Route search = new Route("r19", "search", "/search19", "/app", true, new Route.HttpAddress("127.0.0.1", port, false), null);
+        Route route = new Route("ui-route", "ui", "/ui", "/app", true, new Route.HttpAddress("127.0.0.1", port, false), null);
+        Route search = new Route("search-route", "search", "/search", "/app", true, new Route.HttpAddress("127.0.0.1", port, false), null);
         try {
             table.addRoute(route);
             table.addRoute(search);
-            await(() -> req("GET", "/ui15/page?q=a", null).status() == 200 && req("GET", "/search19/page", null).status() == 200);
-            App.Res page = req("GET", "/ui15/page?q=a", null);
+            await(() -> req("GET", "/ui/page?q=a", null).status() == 200 && req("GET", "/search/page", null).status() == 200);
+            App.Res page = req("GET", "/ui/page?q=a", null);
             assertEquals("{\"page\":\"q=a\"}", page.body());
-            assertEquals("sid=1; Path=/ui15; HttpOnly", page.header("Set-Cookie"));
-            App.Res go = req("GET", "/ui15/go", null);
+            assertEquals("sid=1; Path=/ui; HttpOnly", page.header("Set-Cookie"));
+            App.Res go = req("GET", "/ui/go", null);
             assertEquals(302, go.status());
-            assertEquals("/ui15/login?x=1", go.header("Location"));
+            assertEquals("/ui/login?x=1", go.header("Location"));
 
             App.start(RT.map(App.kw("com-ixsadex-apollo-admin-proxy-groups"), "search"), RT.map());
             try {
-                await(() -> req("GET", "/search19/page", null).status() == 200);
-                App.Res other = req("GET", "/ui15/page?q=a", null);
+                await(() -> req("GET", "/search/page", null).status() == 200);
+                App.Res other = req("GET", "/ui/page?q=a", null);
                 assertEquals(404, other.status());
                 assertEquals("{\"code\":\"not-found\"}", other.body());
             } finally {
                 App.stop();
             }
             table.removeRoute(route);
-            await(() -> req("GET", "/ui15/page", null).status() == 404);
+            await(() -> req("GET", "/ui/page", null).status() == 404);
         } finally {
             table.removeRoute(search);
             table.close();

@@ -27,7 +27,7 @@ import java.net.Socket;
 import org.apache.ignite.Ignition;
 import org.junit.Test;
 
-/** Issues 8 and 9 against the started program: login, sessions and their timeouts, Basic, authz, setup, status, REPL and CORS. */
+/** Login, sessions and their timeouts, Basic, authz, setup, status, REPL and CORS, against the started program. */
 public class SessionE2ETest {
     @Test
     public void adminLogsInWithASessionCookieThatLogoutEnds() throws Exception {
@@ -58,10 +58,10 @@ public class SessionE2ETest {
         assertEquals(401, req("GET", "/api/users", null, "Authorization", basic("admin", "wrong")).status());
         assertEquals(401, req("GET", "/api/users", null).status());
         assertEquals(201, admin("POST", "/api/users",
-                j("{'username':'reader9','realm-name':'native','password':'r3ad','role-names':['readonly']}")).status());
-        String reader = basic("reader9", "r3ad");
+                j("{'username':'readonly-user','realm-name':'native','password':'r3ad','role-names':['readonly']}")).status());
+        String reader = basic("readonly-user", "r3ad");
         assertEquals(200, req("GET", "/api/roles", null, "Authorization", reader).status());
-        Res refused = req("POST", "/api/roles", j("{'name':'x9'}"), "Authorization", reader);
+        Res refused = req("POST", "/api/roles", j("{'name':'editors'}"), "Authorization", reader);
         assertEquals(403, refused.status());
         assertEquals("forbidden", refused.json().path("code").asText());
     }
@@ -101,7 +101,7 @@ public class SessionE2ETest {
 
     @Test
     public void aFreshStoreIsSetUpOnceByTheFirstSetupRequest() throws Exception {
-        App.start(RT.map(kw("com-ixsadex-apollo-admin-zk-namespace"), "fresh21", kw("com-ixsadex-apollo-admin-admin-password"), null), RT.map());
+        App.start(RT.map(kw("com-ixsadex-apollo-admin-zk-namespace"), "fresh", kw("com-ixsadex-apollo-admin-admin-password"), null), RT.map());
         try {
             assertFalse(req("GET", "/api/status", null).json().at("/init-meta/admin-password-set").asBoolean());
             assertEquals("db.user/new-password-required", req("POST", "/api/setup", j("{'password':''}")).json().path("code").asText());
