@@ -60,7 +60,7 @@ public class RoutingTable implements Closeable {
         return new TreeMap<>(routes);
     }
 
-    /** The route whose prefix is the longest one that path starts with (whole segments). */
+    /** The route whose prefix is the longest one that uri starts with (whole segments). */
     public Optional<Route> findRoute(String uri) {
         Route best = null;
         for (Route r : routes.values()) {

@@ -72,50 +72,50 @@ final class ZooKeeperKeyStoreSpi extends KeyStoreSpi {
 
     private static Cipher cipher(int mode, char[] password, byte[] salt, byte[] iv) throws GeneralSecurityException {
         byte[] k = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256").generateSecret(new PBEKeySpec(password, salt, ITERATIONS, 256)).getEncoded();
-        Cipher c = Cipher.getInstance("AES/GCM/NoPadding");
+        Cipher c = Cipher.getInstance(Encryptor.CIPHER);
         c.init(mode, new SecretKeySpec(k, "AES"), new GCMParameterSpec(128, iv));
         return c;
     }
 
     @Override
     public Key engineGetKey(String alias, char[] password) throws NoSuchAlgorithmException, UnrecoverableKeyException {
-        Map<?, ?> e = read(alias);
-        if (e == null) {
+        Map<?, ?> entry = read(alias);
+        if (entry == null) {
             return null;
         }
         Base64.Decoder d = Base64.getDecoder();
         try {
-            byte[] key = cipher(Cipher.DECRYPT_MODE, password, d.decode((String) e.get("salt")), d.decode((String) e.get("iv"))).doFinal(d.decode((String) e.get("key")));
-            return new SecretKeySpec(key, (String) e.get("algorithm"));
-        } catch (NoSuchAlgorithmException x) {
-            throw x;
-        } catch (GeneralSecurityException x) {
-            throw (UnrecoverableKeyException) new UnrecoverableKeyException("Cannot recover key " + alias).initCause(x);
+            byte[] key = cipher(Cipher.DECRYPT_MODE, password, d.decode((String) entry.get("salt")), d.decode((String) entry.get("iv"))).doFinal(d.decode((String) entry.get("key")));
+            return new SecretKeySpec(key, (String) entry.get("algorithm"));
+        } catch (NoSuchAlgorithmException e) {
+            throw e;
+        } catch (GeneralSecurityException e) {
+            throw (UnrecoverableKeyException) new UnrecoverableKeyException("Cannot recover key " + alias).initCause(e);
         }
     }
 
     @Override
     public void engineSetKeyEntry(String alias, Key key, char[] password, Certificate[] chain) throws KeyStoreException {
         byte[] salt = new byte[16];
-        byte[] iv = new byte[12];
+        byte[] iv = new byte[Encryptor.IV_BYTES];
         random.nextBytes(salt);
         random.nextBytes(iv);
         Base64.Encoder b = Base64.getEncoder();
         try {
-            Map<String, Object> e = new LinkedHashMap<>();
-            e.put("algorithm", key.getAlgorithm());
-            e.put("created", System.currentTimeMillis());
-            e.put("salt", b.encodeToString(salt));
-            e.put("iv", b.encodeToString(iv));
-            e.put("key", b.encodeToString(cipher(Cipher.ENCRYPT_MODE, password, salt, iv).doFinal(key.getEncoded())));
-            byte[] data = mapper.writeValueAsBytes(e);
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("algorithm", key.getAlgorithm());
+            entry.put("created", System.currentTimeMillis());
+            entry.put("salt", b.encodeToString(salt));
+            entry.put("iv", b.encodeToString(iv));
+            entry.put("key", b.encodeToString(cipher(Cipher.ENCRYPT_MODE, password, salt, iv).doFinal(key.getEncoded())));
+            byte[] data = mapper.writeValueAsBytes(entry);
             try {
                 client.create().creatingParentsIfNeeded().forPath(node(alias), data);
-            } catch (KeeperException.NodeExistsException x) {
+            } catch (KeeperException.NodeExistsException e) {
                 client.setData().forPath(node(alias), data);
             }
-        } catch (Exception x) {
-            throw new KeyStoreException(x);
+        } catch (Exception e) {
+            throw new KeyStoreException(e);
         }
     }
 
@@ -142,8 +142,8 @@ final class ZooKeeperKeyStoreSpi extends KeyStoreSpi {
 
     @Override
     public Date engineGetCreationDate(String alias) {
-        Map<?, ?> e = read(alias);
-        return e == null ? null : new Date(((Number) e.get("created")).longValue());
+        Map<?, ?> entry = read(alias);
+        return entry == null ? null : new Date(((Number) entry.get("created")).longValue());
     }
 
     @Override
