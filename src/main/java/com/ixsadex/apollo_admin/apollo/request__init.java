@@ -14,7 +14,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loader for the Clojure namespace com.ixsadex.apollo-admin.apollo.request. Loading this class
@@ -123,12 +122,12 @@ public class request__init {
      */
     public static void load() {
         ((IFn) inNsVar.getRawRoot()).invoke(namespaceSymbol);
-        ((IFn) (Object) new request$loading__6434__auto____6361()).invoke();
+        new request$loading__6434__auto____6361().invoke();
         // The transaction is skipped only when the namespace being loaded is clojure.core itself.
         // For this namespace the two symbols always differ, so it always runs.
-        if (!((Symbol) (Object) namespaceSymbol).equals(coreSymbol)) {
+        if (!namespaceSymbol.equals(coreSymbol)) {
             try {
-                LockingTransaction.runInTransaction((Callable) (Object) new request$fn__8335());
+                LockingTransaction.runInTransaction(new request$fn__8335());
             } catch (Exception e) {
                 // Checked exceptions from the transaction are rethrown unchanged, without
                 // wrapping, so a failure here fails class initialisation.
@@ -228,7 +227,7 @@ public class request__init {
         var = request__init.filterNilHeadersVar;
         var.setMeta((IPersistentMap) filterNilHeadersMeta);
         var.bindRoot((Object) new request$filter_nil_headers());
-        ((IFn) (Object) new request$fn__8350()).invoke();
+        new request$fn__8350().invoke();
         var = request__init.mkRequestVar;
         var.setMeta((IPersistentMap) mkRequestMeta);
         // The :pre conditions in mkRequestMeta are metadata only. This step does not check them;
@@ -262,9 +261,9 @@ public class request__init {
     public static void __init0() {
         // in-ns is fetched as a var from clojure.core and is called through its root in load().
         request__init.inNsVar = (Var) RT.var("clojure.core", "in-ns");
-        request__init.namespaceSymbol = (AFn) (Object) Symbol.intern((String) null,
+        request__init.namespaceSymbol = Symbol.intern((String) null,
                 (String) "com.ixsadex.apollo-admin.apollo.request");
-        request__init.coreSymbol = (AFn) (Object) Symbol.intern((String) null,
+        request__init.coreSymbol = Symbol.intern((String) null,
                 (String) "clojure.core");
         request__init.pingTimeoutVar = (Var) RT.var(
                 "com.ixsadex.apollo-admin.apollo.request", "ping-timeout");
@@ -496,7 +495,7 @@ public class request__init {
                         Symbol.intern((String) null, (String) "body"),
                         Symbol.intern((String) null, (String) "opts") })).withMeta((IPersistentMap) RT.map(
                                 new Object[] { RT.keyword(null, (String) "pre"), Tuple
-                                        .create((((IObj) (Object) PersistentList
+                                        .create((((IObj) PersistentList
                                                 .create(
                                                         Arrays.asList(
                                                                 new Object[] { Symbol.intern((String) null,
@@ -506,7 +505,7 @@ public class request__init {
                                                 .withMeta((IPersistentMap) RT.map(new Object[] {
                                                 RT.keyword(null, (String) "line"), 123,
                                                 RT.keyword(null, (String) "column"), 10 }))),
-                                (((IObj) (Object) PersistentList.create(
+                                (((IObj) PersistentList.create(
                                         Arrays.asList(
                                                 new Object[] { Symbol.intern((String) null, (String) "string?"),
                                                         Symbol.intern((String) null, (String) "url") })))
@@ -542,11 +541,11 @@ public class request__init {
                         Symbol.intern((String) null, (String) "service-name"),
                         Symbol.intern((String) null, (String) "method-name"),
                         Symbol.intern((String) null, (String) "request-method"),
-                        (Object) RT.map(new Object[] { RT.keyword(null, (String) "keys"), Tuple.create(
+                        RT.map(new Object[] { RT.keyword(null, (String) "keys"), Tuple.create(
                                 Symbol.intern((String) null, (String) "path-params"),
                                 Symbol.intern((String) null, (String) "node-id")) }))).withMeta((IPersistentMap) RT.map(
                                         new Object[] { RT.keyword(null, (String) "pre"), Tuple
-                                                .create((((IObj) (Object) PersistentList
+                                                .create((((IObj) PersistentList
                                                         .create(Arrays.asList(new Object[] { Symbol.intern((String) null,
                                                                 (String) "keyword?"),
                                                                 Symbol.intern((String) null,
@@ -554,13 +553,13 @@ public class request__init {
                                                         .withMeta((IPersistentMap) RT.map(new Object[] {
                                                                 RT.keyword(null, (String) "line"), 190,
                                                                 RT.keyword(null, (String) "column"), 10 }))),
-                                                (((IObj) (Object) PersistentList.create(Arrays.asList(new Object[] {
+                                                (((IObj) PersistentList.create(Arrays.asList(new Object[] {
                                                         Symbol.intern((String) null, (String) "keyword?"),
                                                         Symbol.intern((String) null, (String) "method-name") })))
                                                         .withMeta((IPersistentMap) RT.map(new Object[] {
                                                                 RT.keyword(null, (String) "line"), 191,
                                                                 RT.keyword(null, (String) "column"), 10 }))),
-                                                (((IObj) (Object) PersistentList.create(Arrays.asList(new Object[] {
+                                                (((IObj) PersistentList.create(Arrays.asList(new Object[] {
                                                         Symbol.intern((String) null, (String) "keyword?"),
                                                         Symbol.intern((String) null, (String) "request-method") })))
                                                         .withMeta((IPersistentMap) RT.map(new Object[] {
