@@ -15,7 +15,6 @@ import clojure.lang.Var;
 import com.ixsadex.apollo.security.HttpMethod;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Holds the vars, symbols and metadata maps for the com.ixsadex.apollo-admin.apollo.security
@@ -65,16 +64,14 @@ public class security__init {
     public static void load(){
        // Switches the current namespace first, so every var bound below belongs to the security
        // namespace rather than the caller's.
-       Object inNs = IN_NS_VAR.getRawRoot();
-       ((IFn)inNs).invoke(NS_SYMBOL);
-       IFn namespaceLoader = new security$loading__6434__auto____3764();
-       namespaceLoader.invoke();
+       ((IFn)IN_NS_VAR.getRawRoot()).invoke(NS_SYMBOL);
+       new security$loading__6434__auto____3764().invoke();
        // Outside clojure.core, the namespace is registered inside a transaction
-       if(!((Symbol)(Object)NS_SYMBOL).equals(CLOJURE_CORE_SYMBOL))
+       if(!NS_SYMBOL.equals(CLOJURE_CORE_SYMBOL))
            {
             try
               {
-               LockingTransaction.runInTransaction((Callable)new security$fn__3766());
+               LockingTransaction.runInTransaction(new security$fn__3766());
               }
             catch(Exception e)
               {
@@ -85,51 +82,33 @@ public class security__init {
            }
        // Each var gets its metadata before its root value, so arglists and source location are
        // already present once the function becomes reachable.
-       Object newSecurityManager = new security$new_security_manager();
-       Object newSecurityManagerVar = NEW_SECURITY_MANAGER_VAR;
-       ((Var)newSecurityManagerVar).setMeta((IPersistentMap)NEW_SECURITY_MANAGER_META);
-       ((Var)newSecurityManagerVar).bindRoot(newSecurityManager);
+       NEW_SECURITY_MANAGER_VAR.setMeta((IPersistentMap)NEW_SECURITY_MANAGER_META);
+       NEW_SECURITY_MANAGER_VAR.bindRoot(new security$new_security_manager());
        // Keys are the upper-case method names, and every value is a distinct HttpMethod constant;
        // mapUniqueKeys relies on the keys being distinct.
        Object httpMethods = RT.mapUniqueKeys(new Object[]{"GET", HttpMethod.GET, "POST", HttpMethod.POST, "PUT", HttpMethod.PUT, "PATCH", HttpMethod.PATCH, "DELETE", HttpMethod.DELETE, "HEAD", HttpMethod.HEAD, "OPTIONS", HttpMethod.OPTIONS});
-       Object httpMethodsVar = HTTP_METHODS_VAR;
-       ((Var)httpMethodsVar).setMeta((IPersistentMap)HTTP_METHODS_META);
-       ((Var)httpMethodsVar).bindRoot(httpMethods);
+       HTTP_METHODS_VAR.setMeta((IPersistentMap)HTTP_METHODS_META);
+       HTTP_METHODS_VAR.bindRoot(httpMethods);
        // This must follow the binding of http-methods, since it reads that var's root. Inverting
        // turns "GET" -> HttpMethod.GET into HttpMethod.GET -> "GET". Two names sharing one
        // constant would collapse into a single entry.
        Object httpMethodsInv = ((IFn)MAP_INVERT_VAR.getRawRoot()).invoke(HTTP_METHODS_VAR.getRawRoot());
-       Object httpMethodsInvVar = HTTP_METHODS_INV_VAR;
-       ((Var)httpMethodsInvVar).setMeta((IPersistentMap)HTTP_METHODS_INV_META);
-       ((Var)httpMethodsInvVar).bindRoot(httpMethodsInv);
-       Object newPermission = new security$new_permission();
-       Object newPermissionVar = NEW_PERMISSION_VAR;
-       ((Var)newPermissionVar).setMeta((IPersistentMap)NEW_PERMISSION_META);
-       ((Var)newPermissionVar).bindRoot(newPermission);
-       Object newRequest = new security$new_request();
-       Object newRequestVar = NEW_REQUEST_VAR;
-       ((Var)newRequestVar).setMeta((IPersistentMap)NEW_REQUEST_META);
-       ((Var)newRequestVar).bindRoot(newRequest);
-       Object isAuthorized = new security$is_authorized_QMARK_();
-       Object isAuthorizedVar = IS_AUTHORIZED_VAR;
-       ((Var)isAuthorizedVar).setMeta((IPersistentMap)IS_AUTHORIZED_META);
-       ((Var)isAuthorizedVar).bindRoot(isAuthorized);
-       Object deserializePermissions = new security$deseriaize_permissions();
-       Object deserializePermissionsVar = DESERIAIZE_PERMISSIONS_VAR;
-       ((Var)deserializePermissionsVar).setMeta((IPersistentMap)DESERIAIZE_PERMISSIONS_META);
-       ((Var)deserializePermissionsVar).bindRoot(deserializePermissions);
-       Object deserializePermission = new security$deseriaize_permission();
-       Object deserializePermissionVar = DESERIAIZE_PERMISSION_VAR;
-       ((Var)deserializePermissionVar).setMeta((IPersistentMap)DESERIAIZE_PERMISSION_META);
-       ((Var)deserializePermissionVar).bindRoot(deserializePermission);
-       Object serializePermission = new security$serialize_permission();
-       Object serializePermissionVar = SERIALIZE_PERMISSION_VAR;
-       ((Var)serializePermissionVar).setMeta((IPersistentMap)SERIALIZE_PERMISSION_META);
-       ((Var)serializePermissionVar).bindRoot(serializePermission);
-       Object serializePermissions = new security$serialize_permissions();
-       Object serializePermissionsVar = SERIALIZE_PERMISSIONS_VAR;
-       ((Var)serializePermissionsVar).setMeta((IPersistentMap)SERIALIZE_PERMISSIONS_META);
-       ((Var)serializePermissionsVar).bindRoot(serializePermissions);
+       HTTP_METHODS_INV_VAR.setMeta((IPersistentMap)HTTP_METHODS_INV_META);
+       HTTP_METHODS_INV_VAR.bindRoot(httpMethodsInv);
+       NEW_PERMISSION_VAR.setMeta((IPersistentMap)NEW_PERMISSION_META);
+       NEW_PERMISSION_VAR.bindRoot(new security$new_permission());
+       NEW_REQUEST_VAR.setMeta((IPersistentMap)NEW_REQUEST_META);
+       NEW_REQUEST_VAR.bindRoot(new security$new_request());
+       IS_AUTHORIZED_VAR.setMeta((IPersistentMap)IS_AUTHORIZED_META);
+       IS_AUTHORIZED_VAR.bindRoot(new security$is_authorized_QMARK_());
+       DESERIAIZE_PERMISSIONS_VAR.setMeta((IPersistentMap)DESERIAIZE_PERMISSIONS_META);
+       DESERIAIZE_PERMISSIONS_VAR.bindRoot(new security$deseriaize_permissions());
+       DESERIAIZE_PERMISSION_VAR.setMeta((IPersistentMap)DESERIAIZE_PERMISSION_META);
+       DESERIAIZE_PERMISSION_VAR.bindRoot(new security$deseriaize_permission());
+       SERIALIZE_PERMISSION_VAR.setMeta((IPersistentMap)SERIALIZE_PERMISSION_META);
+       SERIALIZE_PERMISSION_VAR.bindRoot(new security$serialize_permission());
+       SERIALIZE_PERMISSIONS_VAR.setMeta((IPersistentMap)SERIALIZE_PERMISSIONS_META);
+       SERIALIZE_PERMISSIONS_VAR.bindRoot(new security$serialize_permissions());
        }
     /**
      * Interns each var, creating it in its namespace if absent, and builds the metadata maps. It

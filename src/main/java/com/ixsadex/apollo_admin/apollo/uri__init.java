@@ -13,7 +13,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Holds the vars, symbols and metadata maps for the com.ixsadex.apollo-admin.apollo.uri
@@ -64,16 +63,14 @@ public class uri__init {
     public static void load(){
        // Entering the namespace first makes the functions below land in the uri namespace and
        // resolve names there.
-       Object inNs = IN_NS_VAR.getRawRoot();
-       ((IFn)inNs).invoke(NS_SYMBOL);
-       IFn namespaceLoader = new uri$loading__6434__auto____6257();
-       namespaceLoader.invoke();
+       ((IFn)IN_NS_VAR.getRawRoot()).invoke(NS_SYMBOL);
+       new uri$loading__6434__auto____6257().invoke();
        // Outside clojure.core, the namespace is registered inside a transaction
-       if(!((Symbol)(Object)NS_SYMBOL).equals(CLOJURE_CORE_SYMBOL))
+       if(!NS_SYMBOL.equals(CLOJURE_CORE_SYMBOL))
            {
             try
               {
-               LockingTransaction.runInTransaction((Callable)new uri$fn__6259());
+               LockingTransaction.runInTransaction(new uri$fn__6259());
               }
             catch(Exception e)
               {
@@ -83,58 +80,34 @@ public class uri__init {
            }
        // Metadata is set before the root binding on each var, so private flags and docstrings
        // apply from the moment a function is callable.
-       Object getInstanceServiceMethod = new uri$get_instance_service_method();
-       Object getInstanceServiceMethodVar = GET_INSTANCE_SERVICE_METHOD_VAR;
-       ((Var)getInstanceServiceMethodVar).setMeta((IPersistentMap)GET_INSTANCE_SERVICE_METHOD_META);
-       ((Var)getInstanceServiceMethodVar).bindRoot(getInstanceServiceMethod);
-       Object parseVariableForClout = new uri$parse_variable_for_clout();
-       Object parseVariableForCloutVar = PARSE_VARIABLE_FOR_CLOUT_VAR;
-       ((Var)parseVariableForCloutVar).setMeta((IPersistentMap)PARSE_VARIABLE_FOR_CLOUT_META);
-       ((Var)parseVariableForCloutVar).bindRoot(parseVariableForClout);
+       GET_INSTANCE_SERVICE_METHOD_VAR.setMeta((IPersistentMap)GET_INSTANCE_SERVICE_METHOD_META);
+       GET_INSTANCE_SERVICE_METHOD_VAR.bindRoot(new uri$get_instance_service_method());
+       PARSE_VARIABLE_FOR_CLOUT_VAR.setMeta((IPersistentMap)PARSE_VARIABLE_FOR_CLOUT_META);
+       PARSE_VARIABLE_FOR_CLOUT_VAR.bindRoot(new uri$parse_variable_for_clout());
        // uri-spec->cloute-route is not private, so code outside this namespace may call it; the
        // private helpers bound around it may not be called that way.
-       Object uriSpecToClouteRoute = new uri$uri_spec__GT_cloute_route();
-       Object uriSpecToClouteRouteVar = URI_SPEC_TO_CLOUTE_ROUTE_VAR;
-       ((Var)uriSpecToClouteRouteVar).setMeta((IPersistentMap)URI_SPEC_TO_CLOUTE_ROUTE_META);
-       ((Var)uriSpecToClouteRouteVar).bindRoot(uriSpecToClouteRoute);
-       Object getParamPartValue = new uri$get_param_part_value();
-       Object getParamPartValueVar = GET_PARAM_PART_VALUE_VAR;
-       ((Var)getParamPartValueVar).setMeta((IPersistentMap)GET_PARAM_PART_VALUE_META);
-       ((Var)getParamPartValueVar).bindRoot(getParamPartValue);
-       Object zipVariablePartParams = new uri$zip_variable_part_params();
-       Object zipVariablePartParamsVar = ZIP_VARIABLE_PART_PARAMS_VAR;
-       ((Var)zipVariablePartParamsVar).setMeta((IPersistentMap)ZIP_VARIABLE_PART_PARAMS_META);
-       ((Var)zipVariablePartParamsVar).bindRoot(zipVariablePartParams);
-       Object buildUriSpec = new uri$build_uri_spec();
-       Object buildUriSpecVar = BUILD_URI_SPEC_VAR;
-       ((Var)buildUriSpecVar).setMeta((IPersistentMap)BUILD_URI_SPEC_META);
-       ((Var)buildUriSpecVar).bindRoot(buildUriSpec);
-       Object getServiceBaseUrl = new uri$get_service_base_url();
-       Object getServiceBaseUrlVar = GET_SERVICE_BASE_URL_VAR;
-       ((Var)getServiceBaseUrlVar).setMeta((IPersistentMap)GET_SERVICE_BASE_URL_META);
-       ((Var)getServiceBaseUrlVar).bindRoot(getServiceBaseUrl);
-       Object instanceId = new uri$instance_id();
-       Object instanceIdVar = INSTANCE_ID_VAR;
-       ((Var)instanceIdVar).setMeta((IPersistentMap)INSTANCE_ID_META);
-       ((Var)instanceIdVar).bindRoot(instanceId);
-       Object findInstanceById = new uri$find_instance_by_id();
-       Object findInstanceByIdVar = FIND_INSTANCE_BY_ID_VAR;
-       ((Var)findInstanceByIdVar).setMeta((IPersistentMap)FIND_INSTANCE_BY_ID_META);
-       ((Var)findInstanceByIdVar).bindRoot(findInstanceById);
+       URI_SPEC_TO_CLOUTE_ROUTE_VAR.setMeta((IPersistentMap)URI_SPEC_TO_CLOUTE_ROUTE_META);
+       URI_SPEC_TO_CLOUTE_ROUTE_VAR.bindRoot(new uri$uri_spec__GT_cloute_route());
+       GET_PARAM_PART_VALUE_VAR.setMeta((IPersistentMap)GET_PARAM_PART_VALUE_META);
+       GET_PARAM_PART_VALUE_VAR.bindRoot(new uri$get_param_part_value());
+       ZIP_VARIABLE_PART_PARAMS_VAR.setMeta((IPersistentMap)ZIP_VARIABLE_PART_PARAMS_META);
+       ZIP_VARIABLE_PART_PARAMS_VAR.bindRoot(new uri$zip_variable_part_params());
+       BUILD_URI_SPEC_VAR.setMeta((IPersistentMap)BUILD_URI_SPEC_META);
+       BUILD_URI_SPEC_VAR.bindRoot(new uri$build_uri_spec());
+       GET_SERVICE_BASE_URL_VAR.setMeta((IPersistentMap)GET_SERVICE_BASE_URL_META);
+       GET_SERVICE_BASE_URL_VAR.bindRoot(new uri$get_service_base_url());
+       INSTANCE_ID_VAR.setMeta((IPersistentMap)INSTANCE_ID_META);
+       INSTANCE_ID_VAR.bindRoot(new uri$instance_id());
+       FIND_INSTANCE_BY_ID_VAR.setMeta((IPersistentMap)FIND_INSTANCE_BY_ID_META);
+       FIND_INSTANCE_BY_ID_VAR.bindRoot(new uri$find_instance_by_id());
        // Public entry point; its arglist takes the cache, service name and version, method name
        // and request method.
-       Object makeServiceMethodUriBuilder = new uri$make_service_method_uri_builder();
-       Object makeServiceMethodUriBuilderVar = MAKE_SERVICE_METHOD_URI_BUILDER_VAR;
-       ((Var)makeServiceMethodUriBuilderVar).setMeta((IPersistentMap)MAKE_SERVICE_METHOD_URI_BUILDER_META);
-       ((Var)makeServiceMethodUriBuilderVar).bindRoot(makeServiceMethodUriBuilder);
-       Object mapResourceMethodParams = new uri$map_resource_method_params();
-       Object mapResourceMethodParamsVar = MAP_RESOURCE_METHOD_PARAMS_VAR;
-       ((Var)mapResourceMethodParamsVar).setMeta((IPersistentMap)MAP_RESOURCE_METHOD_PARAMS_META);
-       ((Var)mapResourceMethodParamsVar).bindRoot(mapResourceMethodParams);
-       Object getAllAddressSet = new uri$get_all_address_set();
-       Object getAllAddressSetVar = GET_ALL_ADDRESS_SET_VAR;
-       ((Var)getAllAddressSetVar).setMeta((IPersistentMap)GET_ALL_ADDRESS_SET_META);
-       ((Var)getAllAddressSetVar).bindRoot(getAllAddressSet);
+       MAKE_SERVICE_METHOD_URI_BUILDER_VAR.setMeta((IPersistentMap)MAKE_SERVICE_METHOD_URI_BUILDER_META);
+       MAKE_SERVICE_METHOD_URI_BUILDER_VAR.bindRoot(new uri$make_service_method_uri_builder());
+       MAP_RESOURCE_METHOD_PARAMS_VAR.setMeta((IPersistentMap)MAP_RESOURCE_METHOD_PARAMS_META);
+       MAP_RESOURCE_METHOD_PARAMS_VAR.bindRoot(new uri$map_resource_method_params());
+       GET_ALL_ADDRESS_SET_VAR.setMeta((IPersistentMap)GET_ALL_ADDRESS_SET_META);
+       GET_ALL_ADDRESS_SET_VAR.bindRoot(new uri$get_all_address_set());
        }
     /**
      * Interns every var and prepares its metadata without binding a value, so load alone decides
