@@ -12,7 +12,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class routes__init {
     public static Var inNsVar;
@@ -87,13 +86,13 @@ public class routes__init {
      */
     public static void load() {
         ((IFn)inNsVar.getRawRoot()).invoke(namespaceSymbol);
-        ((IFn)(new routes$loading__6434__auto____6253())).invoke();
+        new routes$loading__6434__auto____6253().invoke();
         // The transaction runs for every namespace except clojure.core itself; for this namespace
         // the check is always true, because the two symbols differ.
-        if (!((Symbol)namespaceSymbol).equals(clojureCoreSymbol)) {
+        if (!namespaceSymbol.equals(clojureCoreSymbol)) {
             // The work runs inside an STM transaction, so its changes to shared refs commit
             // together or are retried as a unit.
-            try { LockingTransaction.runInTransaction((Callable)(new routes$fn__8401())); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
+            try { LockingTransaction.runInTransaction(new routes$fn__8401()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
         // Each Var gets its metadata before its root is bound, so anything that reads the Var once
         // it holds a function also sees its arglists, line and file. The bindings follow the order

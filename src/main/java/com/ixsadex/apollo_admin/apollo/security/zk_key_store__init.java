@@ -14,7 +14,6 @@ import clojure.lang.Var;
 import com.ixsadex.apollo.security.keys.ZooKeeperKeyStoreProvider;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loading this class runs the namespace body: it switches to the namespace, then binds each
@@ -69,11 +68,11 @@ public class zk_key_store__init {
 
     public static void load() {
         ((IFn) const__0.getRawRoot()).invoke(const__1);
-        ((IFn) (new zk_key_store$loading__6434__auto____6242())).invoke();
+        new zk_key_store$loading__6434__auto____6242().invoke();
         // The clojure.core namespace is skipped; any other namespace is registered in a
         // transaction so concurrent loaders see it exactly once.
         if (!((const__1).equals(const__2))) {
-            try { LockingTransaction.runInTransaction((Callable) (new zk_key_store$fn__6244())); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
+            try { LockingTransaction.runInTransaction(new zk_key_store$fn__6244()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
         // Each Var gets its metadata before its root value, so the value is never visible without
         // its line, file and private markers.

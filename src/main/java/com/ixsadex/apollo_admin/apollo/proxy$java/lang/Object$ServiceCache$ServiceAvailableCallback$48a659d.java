@@ -60,7 +60,7 @@ public class Object$ServiceCache$ServiceAvailableCallback$48a659d implements IPr
             Object v;
             return
                 (v = RT.get(this.fnMap, "clone")) != null ?
-                    (Object) ((IFn) v).invoke(this) :
+                    ((IFn) v).invoke(this) :
                     super.clone();
         } catch (Throwable throwable) {
             // Checked exceptions from the mapped function or from super.clone pass through
