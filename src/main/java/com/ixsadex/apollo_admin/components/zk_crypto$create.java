@@ -12,17 +12,17 @@ import com.ixsadex.apollo_admin.components.zk_crypto.ZkCrypto;
  * ZooKeeper of the setting :com-ixsadex-apollo-admin-zk-connect.
  */
 public final class zk_crypto$create extends AFunction {
-    public static final String KS = "com.ixsadex.apollo-admin.apollo.security.zk-key-store";
+    public static final String KEY_STORE_NS = "com.ixsadex.apollo-admin.apollo.security.zk-key-store";
     public static final Var const__0 = RT.var("clojure.string", "blank?");
     public static final Var const__1 = RT.var("com.ixsadex.apollo-admin.lib.env", "get-val");
     public static final Keyword const__2 = RT.keyword(null, "com-ixsadex-apollo-admin-zk-connect");
     public static final Var const__3 = RT.var("com.ixsadex.apollo-admin.lib.zk", "new-client");
     public static final Var const__4 = RT.var("com.ixsadex.apollo-admin.lib.zk", "start-client");
-    public static final Var const__5 = RT.var(KS, "new-key-store-provider");
-    public static final Var const__6 = RT.var(KS, "get-key-store");
-    public static final Var const__7 = RT.var(KS, "new-key-ring");
-    public static final Var const__8 = RT.var(KS, "new-encryptor");
-    public static final Var const__9 = RT.var(KS, "new-decryptor");
+    public static final Var const__5 = RT.var(KEY_STORE_NS, "new-key-store-provider");
+    public static final Var const__6 = RT.var(KEY_STORE_NS, "get-key-store");
+    public static final Var const__7 = RT.var(KEY_STORE_NS, "new-key-ring");
+    public static final Var const__8 = RT.var(KEY_STORE_NS, "new-encryptor");
+    public static final Var const__9 = RT.var(KEY_STORE_NS, "new-decryptor");
 
     public Object invoke(Object opts) {
         Object keyId = RT.get(opts, ZkCrypto.const__0);

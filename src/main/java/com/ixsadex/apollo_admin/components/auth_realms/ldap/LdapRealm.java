@@ -23,11 +23,11 @@ import java.util.Set;
  */
 public final class LdapRealm implements AuthRealm, ILookup {
     public static final String NS = "com.ixsadex.apollo-admin.components.auth-realms.ldap";
-    public static final String UB = "com.ixsadex.apollo-admin.lib.unboundid";
+    public static final String UNBOUNDID_NS = "com.ixsadex.apollo-admin.lib.unboundid";
     public static final Keyword const__0 = RT.keyword(null, "security-manager");
-    public static final Var const__1 = RT.var(UB, "create-connection");
-    public static final Var const__2 = RT.var(UB, "connect!");
-    public static final Var const__3 = RT.var(UB, "close!");
+    public static final Var const__1 = RT.var(UNBOUNDID_NS, "create-connection");
+    public static final Var const__2 = RT.var(UNBOUNDID_NS, "connect!");
+    public static final Var const__3 = RT.var(UNBOUNDID_NS, "close!");
     public static final Var const__4 = RT.var(NS, "bind-super-conn");
     public static final Var const__5 = RT.var(NS, "get-login-dn");
     public static final Var const__6 = RT.var(NS, "bind!");

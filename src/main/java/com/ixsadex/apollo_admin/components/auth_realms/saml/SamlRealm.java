@@ -64,12 +64,12 @@ public final class SamlRealm implements AuthRealm, Associative {
         for (ISeq s = RT.seq(RT.get(user, const__14)); s != null; s = s.next()) {
             names.add(s.first());
         }
-        Set<Object> in = new HashSet<>();
+        Set<Object> groupSet = new HashSet<>();
         for (ISeq s = RT.seq(groups); s != null; s = s.next()) {
-            in.add(s.first());
+            groupSet.add(s.first());
         }
         for (ISeq s = RT.seq(RT.get(RT.get(config, const__12), const__13)); s != null; s = s.next()) {
-            if (in.contains(RT.nth(s.first(), 0))) {
+            if (groupSet.contains(RT.nth(s.first(), 0))) {
                 names.add(RT.nth(s.first(), 1));
             }
         }
@@ -78,18 +78,18 @@ public final class SamlRealm implements AuthRealm, Associative {
 
     /** credentials {:saml-response raw :request-url url}; realm-config nil: the one of the response's issuer. */
     public Object authenticate(Object realmConfig, Object credentials) {
-        Object d = RT.get(credentials, const__1, db);
+        Object realmDb = RT.get(credentials, const__1, db);
         Object raw = RT.get(credentials, const__8);
         Object rc = realmConfig;
         if (rc == null) {
             Object issuer = ((IFn) const__3.getRawRoot()).invoke(raw);
-            rc = ((IFn) const__5.getRawRoot()).invoke(d, issuer);
+            rc = ((IFn) const__5.getRawRoot()).invoke(realmDb, issuer);
             if (rc == null) {
                 throw new ExceptionInfo(const__15.toString(), (IPersistentMap) RT.map(const__17, issuer, const__16, const__15));
             }
         }
         Object config = RT.assoc(RT.get(rc, const__10), const__11, RT.get(credentials, const__9));
-        return ((IFn) const__2.getRawRoot()).invoke(d, RT.assoc(rc, const__10, config), raw);
+        return ((IFn) const__2.getRawRoot()).invoke(realmDb, RT.assoc(rc, const__10, config), raw);
     }
 
     public Object authorized_QMARK_(Object realmConfig, Object authData, Object resource) {
