@@ -110,28 +110,28 @@ public class apollo__init {
     * fields without null checks.
     */
    public static void __init0() {
-      const__0 = (Var)RT.var("clojure.core","in-ns");
-      const__1 = (AFn)(Object)(Symbol.intern(null, "com.ixsadex.apollo-admin.components.apollo"));
-      const__2 = (AFn)(Object)(Symbol.intern(null, "clojure.core"));
-      const__3 = (Var)RT.var("com.ixsadex.apollo-admin.components.apollo","event-types");
+      const__0 = RT.var("clojure.core","in-ns");
+      const__1 = Symbol.intern(null, "com.ixsadex.apollo-admin.components.apollo");
+      const__2 = Symbol.intern(null, "clojure.core");
+      const__3 = RT.var("com.ixsadex.apollo-admin.components.apollo","event-types");
       // Source-position metadata attached to the Var: line 19, column 1 of apollo.clj.
       const__9 = (AFn)RT.map(new Object[]{RT.keyword(null, "line"), 19, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "com/ixsadex/apollo_admin/components/apollo.clj"});
-      const__10 = (Keyword)RT.keyword(null, "added");
-      const__11 = (Keyword)RT.keyword(null, "updated");
-      const__12 = (Keyword)RT.keyword(null, "removed");
-      const__13 = (Var)RT.var("com.ixsadex.apollo-admin.components.apollo","dummy-routing-table-entry");
+      const__10 = RT.keyword(null, "added");
+      const__11 = RT.keyword(null, "updated");
+      const__12 = RT.keyword(null, "removed");
+      const__13 = RT.var("com.ixsadex.apollo-admin.components.apollo","dummy-routing-table-entry");
       const__15 = (AFn)RT.map(new Object[]{RT.keyword(null, "line"), 24, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "com/ixsadex/apollo_admin/components/apollo.clj"});
-      const__16 = (Var)RT.var("clojure.core","str");
-      const__17 = (Var)RT.var("com.ixsadex.apollo-admin.lib.helpers","uuid");
-      const__20 = (Var)RT.var("com.ixsadex.apollo-admin.components.apollo","execute-handler");
+      const__16 = RT.var("clojure.core","str");
+      const__17 = RT.var("com.ixsadex.apollo-admin.lib.helpers","uuid");
+      const__20 = RT.var("com.ixsadex.apollo-admin.components.apollo","execute-handler");
       const__24 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "handler"), Symbol.intern(null, "type"))})), RT.keyword(null, "line"), 32, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "com/ixsadex/apollo_admin/components/apollo.clj"});
-      const__25 = (Var)RT.var("com.ixsadex.apollo-admin.components.apollo","execute-stop-handlers");
+      const__25 = RT.var("com.ixsadex.apollo-admin.components.apollo","execute-stop-handlers");
       const__28 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "apollo"))})), RT.keyword(null, "line"), 38, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "com/ixsadex/apollo_admin/components/apollo.clj"});
-      const__29 = (Var)RT.var("com.ixsadex.apollo-admin.components.apollo","execute-start-handlers");
+      const__29 = RT.var("com.ixsadex.apollo-admin.components.apollo","execute-start-handlers");
       const__32 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "apollo"))})), RT.keyword(null, "line"), 43, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "com/ixsadex/apollo_admin/components/apollo.clj"});
-      const__33 = (Var)RT.var("com.ixsadex.apollo-admin.components.apollo","update-route-entrees");
+      const__33 = RT.var("com.ixsadex.apollo-admin.components.apollo","update-route-entrees");
       const__36 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "entrees"), Symbol.intern(null, "route"), Symbol.intern(null, "event"))})), RT.keyword(null, "line"), 48, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "com/ixsadex/apollo_admin/components/apollo.clj"});
-      const__37 = (Var)RT.var("com.ixsadex.apollo-admin.components.apollo","create");
+      const__37 = RT.var("com.ixsadex.apollo-admin.components.apollo","create");
       const__40 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "zk-connect"), Symbol.intern(null, "zk-namespace"), Symbol.intern(null, "api-namespace"))})), RT.keyword(null, "line"), 140, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "com/ixsadex/apollo_admin/components/apollo.clj"});
    }
 }

@@ -54,10 +54,10 @@ public class fusion_proxy_registry__init {
    }
 
    public static void __init0() {
-      const__0 = (Var)RT.var("clojure.core","in-ns");
-      const__1 = (AFn)(Object)(Symbol.intern(null, "com.ixsadex.apollo-admin.components.fusion-proxy-registry"));
-      const__2 = (AFn)(Object)(Symbol.intern(null, "clojure.core"));
-      const__3 = (Var)RT.var("com.ixsadex.apollo-admin.components.fusion-proxy-registry","create");
+      const__0 = RT.var("clojure.core","in-ns");
+      const__1 = Symbol.intern(null, "com.ixsadex.apollo-admin.components.fusion-proxy-registry");
+      const__2 = Symbol.intern(null, "clojure.core");
+      const__3 = RT.var("com.ixsadex.apollo-admin.components.fusion-proxy-registry","create");
       const__11 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create()})), RT.keyword(null, "line"), 41, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "com/ixsadex/apollo_admin/components/fusion_proxy_registry.clj"});
    }
 }

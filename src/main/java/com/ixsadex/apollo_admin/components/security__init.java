@@ -59,13 +59,13 @@ public class security__init {
    }
 
    public static void __init0() {
-      const__0 = (Var)RT.var("clojure.core","in-ns");
-      const__1 = (AFn)(Object)(Symbol.intern(null, "com.ixsadex.apollo-admin.components.security"));
-      const__2 = (AFn)(Object)(Symbol.intern(null, "clojure.core"));
-      const__3 = (Var)RT.var("com.ixsadex.apollo-admin.components.security","get-realm");
+      const__0 = RT.var("clojure.core","in-ns");
+      const__1 = Symbol.intern(null, "com.ixsadex.apollo-admin.components.security");
+      const__2 = Symbol.intern(null, "clojure.core");
+      const__3 = RT.var("com.ixsadex.apollo-admin.components.security","get-realm");
       // The :private true flag in this metadata is what makes get-realm private to its namespace.
       const__12 = (AFn)RT.map(new Object[]{RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "auth-plugins"), Symbol.intern(null, "realm-type"))})), RT.keyword(null, "line"), 10, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "com/ixsadex/apollo_admin/components/security.clj"});
-      const__13 = (Var)RT.var("com.ixsadex.apollo-admin.components.security","create");
+      const__13 = RT.var("com.ixsadex.apollo-admin.components.security","create");
       const__16 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create()})), RT.keyword(null, "line"), 66, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "com/ixsadex/apollo_admin/components/security.clj"});
    }
 }

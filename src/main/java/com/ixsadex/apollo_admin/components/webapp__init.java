@@ -91,27 +91,27 @@ public class webapp__init {
    }
 
    public static void __init0() {
-      const__0 = (Var)RT.var("clojure.core","in-ns");
-      const__1 = (AFn)(Object)(Symbol.intern(null, "com.ixsadex.apollo-admin.components.webapp"));
-      const__2 = (AFn)(Object)(Symbol.intern(null, "clojure.core"));
-      const__3 = (Var)RT.var("com.ixsadex.apollo-admin.components.webapp","compile-route");
+      const__0 = RT.var("clojure.core","in-ns");
+      const__1 = Symbol.intern(null, "com.ixsadex.apollo-admin.components.webapp");
+      const__2 = Symbol.intern(null, "clojure.core");
+      const__3 = RT.var("com.ixsadex.apollo-admin.components.webapp","compile-route");
       // compile-route destructures one map. Its :route key holds [path param-rules], its :keys are
       // handler and request-method, and the whole map is bound as res.
       const__12 = (AFn)RT.map(new Object[]{RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(RT.map(new Object[]{Tuple.create(Symbol.intern(null, "path"), Symbol.intern(null, "param-rules")), RT.keyword(null, "route"), RT.keyword(null, "keys"), Tuple.create(Symbol.intern(null, "handler"), Symbol.intern(null, "request-method")), RT.keyword(null, "as"), Symbol.intern(null, "res")}))})), RT.keyword(null, "line"), 8, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "com/ixsadex/apollo_admin/components/webapp.clj"});
-      const__13 = (Var)RT.var("com.ixsadex.apollo-admin.components.webapp","compile-routes");
+      const__13 = RT.var("com.ixsadex.apollo-admin.components.webapp","compile-routes");
       const__15 = (AFn)RT.map(new Object[]{RT.keyword(null, "line"), 21, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "com/ixsadex/apollo_admin/components/webapp.clj"});
       // partial and mapv are read from clojure.core at load time to build compile-routes.
-      const__16 = (Var)RT.var("clojure.core","partial");
-      const__17 = (Var)RT.var("clojure.core","mapv");
-      const__18 = (Var)RT.var("com.ixsadex.apollo-admin.components.webapp","remove-routes*");
+      const__16 = RT.var("clojure.core","partial");
+      const__17 = RT.var("clojure.core","mapv");
+      const__18 = RT.var("com.ixsadex.apollo-admin.components.webapp","remove-routes*");
       const__21 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "coll"), Symbol.intern(null, "label"))})), RT.keyword(null, "line"), 24, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "com/ixsadex/apollo_admin/components/webapp.clj"});
-      const__22 = (Var)RT.var("com.ixsadex.apollo-admin.components.webapp","add-routes*");
+      const__22 = RT.var("com.ixsadex.apollo-admin.components.webapp","add-routes*");
       const__25 = (AFn)RT.map(new Object[]{RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "coll"), Symbol.intern(null, "label"), Symbol.intern(null, "routes"))})), RT.keyword(null, "line"), 27, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "com/ixsadex/apollo_admin/components/webapp.clj"});
-      const__26 = (Var)RT.var("com.ixsadex.apollo-admin.components.webapp","identify-all-routes");
+      const__26 = RT.var("com.ixsadex.apollo-admin.components.webapp","identify-all-routes");
       const__29 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "request"), Symbol.intern(null, "routes"))})), RT.keyword(null, "line"), 30, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "com/ixsadex/apollo_admin/components/webapp.clj"});
-      const__30 = (Var)RT.var("com.ixsadex.apollo-admin.components.webapp","identify-route");
+      const__30 = RT.var("com.ixsadex.apollo-admin.components.webapp","identify-route");
       const__33 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "request"), Symbol.intern(null, "routes"))})), RT.keyword(null, "line"), 49, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "com/ixsadex/apollo_admin/components/webapp.clj"});
-      const__34 = (Var)RT.var("com.ixsadex.apollo-admin.components.webapp","create");
+      const__34 = RT.var("com.ixsadex.apollo-admin.components.webapp","create");
       const__37 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create()})), RT.keyword(null, "line"), 104, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "com/ixsadex/apollo_admin/components/webapp.clj"});
    }
 }

@@ -40,7 +40,7 @@ public class zk_crypto__init {
         {
             // The transaction step only runs when the namespace is not clojure.core. Here the
             // symbol is always the zk-crypto one, so it always runs.
-            if(!((Symbol) nsSymbol).equals(clojureCoreSymbol)) {
+            if(!nsSymbol.equals(clojureCoreSymbol)) {
                 try {
                     LockingTransaction.runInTransaction(new zk_crypto$fn__12412());
                 } catch (Exception e) {
@@ -65,8 +65,8 @@ public class zk_crypto__init {
      */
     static public void __init0() {
         inNsVar = RT.var("clojure.core", "in-ns");
-        nsSymbol = (AFn)(Symbol.intern(null, "com.ixsadex.apollo-admin.components.zk-crypto"));
-        clojureCoreSymbol = (AFn)(Symbol.intern(null, "clojure.core"));
+        nsSymbol = Symbol.intern(null, "com.ixsadex.apollo-admin.components.zk-crypto");
+        clojureCoreSymbol = Symbol.intern(null, "clojure.core");
         createVar = RT.var("com.ixsadex.apollo-admin.components.zk-crypto", "create");
         // The recorded arglists take one map destructured into key-id and key-password. The
         // attached :pre vector says that neither may be blank, so nil, "" and whitespace-only

@@ -73,7 +73,7 @@ public class zk_db__init {
         (new zk_db$loading__6434__auto____10990()).invoke();
         {
             // Always taken here, because the namespace symbol is never clojure.core.
-            if(!((Symbol) nsSymbol).equals(clojureCoreSymbol)) {
+            if(!nsSymbol.equals(clojureCoreSymbol)) {
                 try {
                     LockingTransaction.runInTransaction(new zk_db$fn__10992());
                 } catch (Exception e) {
@@ -132,8 +132,8 @@ public class zk_db__init {
      */
     static public void __init0() {
         inNsVar = RT.var("clojure.core", "in-ns");
-        nsSymbol = (AFn)(Symbol.intern(null, "com.ixsadex.apollo-admin.components.zk-db"));
-        clojureCoreSymbol = (AFn)(Symbol.intern(null, "clojure.core"));
+        nsSymbol = Symbol.intern(null, "com.ixsadex.apollo-admin.components.zk-db");
+        clojureCoreSymbol = Symbol.intern(null, "clojure.core");
         // The line numbers in each metadata map record where the definition sits in zk_db.clj, for
         // example line 16 for record-cache. They appear in var metadata and error reports.
         recordCacheVar = RT.var("com.ixsadex.apollo-admin.components.zk-db", "record-cache");

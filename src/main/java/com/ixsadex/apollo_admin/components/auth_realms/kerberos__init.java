@@ -49,7 +49,7 @@ public class kerberos__init {
         ((IFn) new kerberos$loading__6434__auto____10741()).invoke();
         
         // outside clojure.core, run the namespace's setup transaction
-        if (!((Symbol)nsSymbol).equals(coreSymbol)) {
+        if (!nsSymbol.equals(coreSymbol)) {
             // nsSymbol never names clojure.core here, so this transaction always runs.
             try {
                 LockingTransaction.runInTransaction((Callable) new kerberos$fn__10743());
@@ -72,12 +72,12 @@ public class kerberos__init {
     }
 
     public static void __init0() {
-        inNs = (Var) RT.var("clojure.core", "in-ns");
+        inNs = RT.var("clojure.core", "in-ns");
         // The namespace name is hyphenated while the class names use underscores for the same
         // segments. Each spelling only resolves in its own place.
-        nsSymbol = (AFn) Symbol.intern(null, "com.ixsadex.apollo-admin.components.auth-realms.kerberos");
-        coreSymbol = (AFn) Symbol.intern(null, "clojure.core");
-        authenticateVar = (Var) RT.var("com.ixsadex.apollo-admin.components.auth-realms.kerberos", "authenticate!");
+        nsSymbol = Symbol.intern(null, "com.ixsadex.apollo-admin.components.auth-realms.kerberos");
+        coreSymbol = Symbol.intern(null, "clojure.core");
+        authenticateVar = RT.var("com.ixsadex.apollo-admin.components.auth-realms.kerberos", "authenticate!");
         // One arity of five arguments, in this order. Line 9, column 1 place the definition in
         // kerberos.clj.
         authenticateMeta = (AFn) RT.map(
@@ -97,7 +97,7 @@ public class kerberos__init {
                 RT.keyword(null, "file"),
                     "com/ixsadex/apollo_admin/components/auth_realms/kerberos.clj");
 
-        createVar = (Var) RT.var("com.ixsadex.apollo-admin.components.auth-realms.kerberos", "create");
+        createVar = RT.var("com.ixsadex.apollo-admin.components.auth-realms.kerberos", "create");
         // The arglist is empty, so create takes no arguments.
         createMeta = (AFn) RT.map(
                 RT.keyword(null, "arglists"),

@@ -61,7 +61,7 @@ public class ldap__init {
         ((IFn) new ldap$loading__6434__auto____10776()).invoke();
 
         // outside clojure.core, run the namespace's setup transaction
-        if (!((Symbol)nsSymbol).equals(coreSymbol)) {
+        if (!nsSymbol.equals(coreSymbol)) {
             // This namespace is not clojure.core, so the setup transaction always runs.
             try {
                 LockingTransaction.runInTransaction((Callable) new ldap$fn__10778());
@@ -112,13 +112,13 @@ public class ldap__init {
     }
 
     public static void __init0() {
-        inNs = (Var) RT.var("clojure.core", "in-ns");
+        inNs = RT.var("clojure.core", "in-ns");
         // The hyphenated namespace name must match the string passed to every RT.var call below.
         // Otherwise the vars land in another namespace.
-        nsSymbol = (AFn) Symbol.intern(null, "com.ixsadex.apollo-admin.components.auth-realms.ldap");
-        coreSymbol = (AFn) Symbol.intern(null, "clojure.core");
+        nsSymbol = Symbol.intern(null, "com.ixsadex.apollo-admin.components.auth-realms.ldap");
+        coreSymbol = Symbol.intern(null, "clojure.core");
 
-        getUserGroupsVar = (Var) RT.var("com.ixsadex.apollo-admin.components.auth-realms.ldap", "get-user-groups");
+        getUserGroupsVar = RT.var("com.ixsadex.apollo-admin.components.auth-realms.ldap", "get-user-groups");
         // get-user-groups and get-login-dn share the arglist (conn config username), in that
         // order.
         getUserGroupsMeta = (AFn) RT.map(
@@ -136,7 +136,7 @@ public class ldap__init {
                 RT.keyword(null, "file"),
                 "com/ixsadex/apollo_admin/components/auth_realms/ldap.clj");
 
-        getLoginDnVar = (Var) RT.var("com.ixsadex.apollo-admin.components.auth-realms.ldap", "get-login-dn");
+        getLoginDnVar = RT.var("com.ixsadex.apollo-admin.components.auth-realms.ldap", "get-login-dn");
         getLoginDnMeta = (AFn) RT.map(
                 RT.keyword(null, "arglists"),
                 PersistentList.create(
@@ -152,7 +152,7 @@ public class ldap__init {
                 RT.keyword(null, "file"),
                 "com/ixsadex/apollo_admin/components/auth_realms/ldap.clj");
 
-        bindVar = (Var) RT.var("com.ixsadex.apollo-admin.components.auth-realms.ldap", "bind!");
+        bindVar = RT.var("com.ixsadex.apollo-admin.components.auth-realms.ldap", "bind!");
         // :private true makes bind! unreachable by name from other namespaces. Referring to it
         // from outside fails when the referring code is compiled.
         bindMeta = (AFn) RT.map(
@@ -172,7 +172,7 @@ public class ldap__init {
                 RT.keyword(null, "file"),
                 "com/ixsadex/apollo_admin/components/auth_realms/ldap.clj");
 
-        getUserMetadataVar = (Var) RT.var("com.ixsadex.apollo-admin.components.auth-realms.ldap", "get-user-metadata");
+        getUserMetadataVar = RT.var("com.ixsadex.apollo-admin.components.auth-realms.ldap", "get-user-metadata");
         // Five arguments, with user-id first and user-info-state last.
         getUserMetadataMeta = (AFn) RT.map(
                 RT.keyword(null, "arglists"),
@@ -191,7 +191,7 @@ public class ldap__init {
                 RT.keyword(null, "file"),
                     "com/ixsadex/apollo_admin/components/auth_realms/ldap.clj");
 
-        bindSuperConnVar = (Var) RT.var("com.ixsadex.apollo-admin.components.auth-realms.ldap", "bind-super-conn");
+        bindSuperConnVar = RT.var("com.ixsadex.apollo-admin.components.auth-realms.ldap", "bind-super-conn");
         // The arglist vector carries :pre [config crypto]. Each entry names an argument that must
         // be logically true, so nil or false for config or crypto fails the precondition.
         bindSuperConnMeta = (AFn) RT.map(
@@ -215,7 +215,7 @@ public class ldap__init {
                 RT.keyword(null, "file"),
                 "com/ixsadex/apollo_admin/components/auth_realms/ldap.clj");
 
-        groupRolesMapVar = (Var) RT.var("com.ixsadex.apollo-admin.components.auth-realms.ldap", "group->roles->map");
+        groupRolesMapVar = RT.var("com.ixsadex.apollo-admin.components.auth-realms.ldap", "group->roles->map");
         // One argument, mapping. get-roles-from-group-mapping below takes user-groups first and
         // then mapping.
         groupRolesMapMeta = (AFn) RT.map(
@@ -232,7 +232,7 @@ public class ldap__init {
                 RT.keyword(null, "file"),
                     "com/ixsadex/apollo_admin/components/auth_realms/ldap.clj");
 
-        getRolesFromGroupMappingVar = (Var) RT.var("com.ixsadex.apollo-admin.components.auth-realms.ldap", "get-roles-from-group-mapping");
+        getRolesFromGroupMappingVar = RT.var("com.ixsadex.apollo-admin.components.auth-realms.ldap", "get-roles-from-group-mapping");
         getRolesFromGroupMappingMeta = (AFn) RT.map(
                 RT.keyword(null, "arglists"),
                 PersistentList.create(Arrays.asList(
@@ -248,7 +248,7 @@ public class ldap__init {
                 RT.keyword(null, "file"),
                     "com/ixsadex/apollo_admin/components/auth_realms/ldap.clj");
 
-        createVar = (Var) RT.var("com.ixsadex.apollo-admin.components.auth-realms.ldap", "create");
+        createVar = RT.var("com.ixsadex.apollo-admin.components.auth-realms.ldap", "create");
         // An empty arglist means create takes no arguments. Its line is 186 in ldap.clj.
         createMeta = (AFn) RT.map(
                 RT.keyword(null, "arglists"),

@@ -50,7 +50,7 @@ public class native__init {
         ((IFn) new native$loading__6434__auto____10925()).invoke();
 
         // outside clojure.core, run the namespace's setup transaction
-        if (!((Symbol)nsSymbol).equals(coreSymbol)) {
+        if (!nsSymbol.equals(coreSymbol)) {
             // nsSymbol is never clojure.core here, so this transaction always runs.
             try {
                 LockingTransaction.runInTransaction((Callable) new native$fn__10927());
@@ -77,11 +77,11 @@ public class native__init {
     }
 
     public static void __init0() {
-        inNs = (Var) RT.var("clojure.core", "in-ns");
-        nsSymbol = (AFn) Symbol.intern(null, "com.ixsadex.apollo-admin.components.auth-realms.native");
-        coreSymbol = (AFn) Symbol.intern(null, "clojure.core");
+        inNs = RT.var("clojure.core", "in-ns");
+        nsSymbol = Symbol.intern(null, "com.ixsadex.apollo-admin.components.auth-realms.native");
+        coreSymbol = Symbol.intern(null, "clojure.core");
 
-        updateUserPermissionParamsVar = (Var) RT.var("com.ixsadex.apollo-admin.components.auth-realms.native", "update-user-permission-params");
+        updateUserPermissionParamsVar = RT.var("com.ixsadex.apollo-admin.components.auth-realms.native", "update-user-permission-params");
         // Two arguments, user then perm. Line 10, column 1 locate the definition in native.clj.
         updateUserPermissionParamsMeta = (AFn) RT.map(
                 RT.keyword(null, "arglists"),
@@ -100,7 +100,7 @@ public class native__init {
                 RT.keyword(null, "file"),
                 "com/ixsadex/apollo_admin/components/auth_realms/native.clj");
 
-        authorizedNativeVar = (Var) RT.var("com.ixsadex.apollo-admin.components.auth-realms.native", "authorized-native?");
+        authorizedNativeVar = RT.var("com.ixsadex.apollo-admin.components.auth-realms.native", "authorized-native?");
         // The second argument is destructured with {:keys [user roles]}, so callers pass a map. A
         // missing :user or :roles key simply binds nil. :private true keeps the var out of reach
         // of other namespaces.
@@ -125,7 +125,7 @@ public class native__init {
                 RT.keyword(null, "file"),
                 "com/ixsadex/apollo_admin/components/auth_realms/native.clj");
 
-        createVar = (Var) RT.var("com.ixsadex.apollo-admin.components.auth-realms.native", "create");
+        createVar = RT.var("com.ixsadex.apollo-admin.components.auth-realms.native", "create");
         // The arglist is empty, so create takes no arguments.
         createMeta = (AFn) RT.map(
                 RT.keyword(null, "arglists"),

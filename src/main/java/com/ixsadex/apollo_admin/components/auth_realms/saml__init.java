@@ -50,7 +50,7 @@ public class saml__init {
         ((IFn) new saml$loading__6434__auto____10774()).invoke();
 
         // outside clojure.core, run the namespace's setup transaction
-        if (!((Symbol) nsSymbol).equals(coreSymbol)) {
+        if (!nsSymbol.equals(coreSymbol)) {
             // The namespace is not clojure.core, so this transaction always runs.
             try {
                 LockingTransaction.runInTransaction((Callable) new saml$fn__10875());
@@ -77,12 +77,12 @@ public class saml__init {
     }
 
     public static void __init0() {
-        inNs = (Var) RT.var("clojure.core", "in-ns");
+        inNs = RT.var("clojure.core", "in-ns");
         // The namespace name is hyphenated and must match the namespace string in each RT.var call
         // below.
-        nsSymbol = (AFn) Symbol.intern(null, "com.ixsadex.apollo-admin.components.auth-realms.saml");
-        coreSymbol = (AFn) Symbol.intern(null, "clojure.core");
-        sendSamlVar = (Var) RT.var("com.ixsadex.apollo-admin.components.auth-realms.saml", "send-saml");
+        nsSymbol = Symbol.intern(null, "com.ixsadex.apollo-admin.components.auth-realms.saml");
+        coreSymbol = Symbol.intern(null, "clojure.core");
+        sendSamlVar = RT.var("com.ixsadex.apollo-admin.components.auth-realms.saml", "send-saml");
         // The first argument is a map destructured with {:keys [config id]}, and the second is
         // assertion-url. The :pre vector holds three checks. assertion-url and id must not satisfy
         // s/blank?, and config must satisfy map?, so a non-map config fails. Each check carries
@@ -146,7 +146,7 @@ public class saml__init {
                                                          RT.keyword(null, "file"),
                                                            "com/ixsadex/apollo_admin/components/auth_realms/saml.clj");
 
-        receiveSamlVar = (Var) RT.var("com.ixsadex.apollo-admin.components.auth-realms.saml", "receive-saml");
+        receiveSamlVar = RT.var("com.ixsadex.apollo-admin.components.auth-realms.saml", "receive-saml");
         // The :pre vector [db realm-config saml-response] requires all three arguments to be
         // logically true. A nil or false for any of them fails the precondition.
         receiveSamlMeta = (AFn) RT.map(
@@ -171,7 +171,7 @@ public class saml__init {
                 RT.keyword(null, "file"),
                     "com/ixsadex/apollo_admin/components/auth_realms/saml.clj");
 
-        createVar = (Var) RT.var("com.ixsadex.apollo-admin.components.auth-realms.saml", "create");
+        createVar = RT.var("com.ixsadex.apollo-admin.components.auth-realms.saml", "create");
         // An empty arglist means create takes no arguments. It is defined at line 105, column 1 of
         // saml.clj.
         createMeta = (AFn) RT.map(
