@@ -66,7 +66,7 @@ public class apollo__init {
     */
    public static void load() {
       ((IFn)const__0.getRawRoot()).invoke(const__1);
-      ((IFn)(new apollo$loading__6434__auto____10549())).invoke();
+      (new apollo$loading__6434__auto____10549()).invoke();
 
       // Registers the namespace in a transaction for every namespace except clojure.core itself.
       if(!const__1.equals(const__2)) {
@@ -97,7 +97,7 @@ public class apollo__init {
       Var updateRouteEntrees = const__33;
       updateRouteEntrees.setMeta((IPersistentMap)const__36);
       updateRouteEntrees.bindRoot(new apollo$update_route_entrees());
-      ((IFn)(new apollo$fn__10585())).invoke();
+      (new apollo$fn__10585()).invoke();
       Var create = const__37;
       create.setMeta((IPersistentMap)const__40);
       // create takes zk-connect, zk-namespace and api-namespace, as recorded in its arglists

@@ -39,14 +39,14 @@ public class fusion_proxy_registry__init {
 
    public static void load() {
       ((IFn)const__0.getRawRoot()).invoke(const__1);
-      ((IFn)(new fusion_proxy_registry$loading__6434__auto____10659())).invoke();
+      (new fusion_proxy_registry$loading__6434__auto____10659()).invoke();
 
       // Skipped only when the namespace being loaded is clojure.core.
       if(!const__1.equals(const__2)) {
          try { LockingTransaction.runInTransaction((Callable)(new fusion_proxy_registry$fn__10661())); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
       }
 
-      ((IFn)(new fusion_proxy_registry$fn__10664())).invoke();
+      (new fusion_proxy_registry$fn__10664()).invoke();
       Var create = const__3;
       create.setMeta((IPersistentMap)const__11);
       // create takes no arguments; its arglists holds one empty vector.

@@ -40,7 +40,7 @@ public class security__init {
 
    public static void load() {
       ((IFn)const__0.getRawRoot()).invoke(const__1);
-      ((IFn)(new security$loading__6434__auto____10700())).invoke();
+      (new security$loading__6434__auto____10700()).invoke();
 
       if(!const__1.equals(const__2)) {
          // Runs the registration transaction for any namespace other than clojure.core.
@@ -52,7 +52,7 @@ public class security__init {
       // get-realm takes auth-plugins and realm-type and is marked private. It is bound before the
       // anonymous form and create, so both can use it.
       getRealm.bindRoot(new security$get_realm());
-      ((IFn)(new security$fn__10707())).invoke();
+      (new security$fn__10707()).invoke();
       Var create = const__13;
       create.setMeta((IPersistentMap)const__16);
       create.bindRoot(new security$create());

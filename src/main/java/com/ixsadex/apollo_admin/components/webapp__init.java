@@ -53,7 +53,7 @@ public class webapp__init {
 
    public static void load() {
       ((IFn)const__0.getRawRoot()).invoke(const__1);
-      ((IFn)(new webapp$loading__6434__auto____11187())).invoke();
+      (new webapp$loading__6434__auto____11187()).invoke();
 
       if(!const__1.equals(const__2)) {
          // Skipped only when loading clojure.core itself.
@@ -84,7 +84,7 @@ public class webapp__init {
       identifyRoute.setMeta((IPersistentMap)const__33);
       // identify-route and identify-all-routes both take request and routes.
       identifyRoute.bindRoot(new webapp$identify_route());
-      ((IFn)(new webapp$fn__12384())).invoke();
+      (new webapp$fn__12384()).invoke();
       Var create = const__34;
       create.setMeta((IPersistentMap)const__37);
       create.bindRoot(new webapp$create());

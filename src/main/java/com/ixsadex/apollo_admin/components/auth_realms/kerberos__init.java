@@ -46,7 +46,7 @@ public class kerberos__init {
         // switch to the namespace
         ((IFn) inNs.getRawRoot()).invoke(nsSymbol);
         // run the ns form's loading function
-        ((IFn) new kerberos$loading__6434__auto____10741()).invoke();
+        (new kerberos$loading__6434__auto____10741()).invoke();
         
         // outside clojure.core, run the namespace's setup transaction
         if (!nsSymbol.equals(coreSymbol)) {
@@ -64,7 +64,7 @@ public class kerberos__init {
         authenticate.setMeta((IPersistentMap) authenticateMeta);
         authenticate.bindRoot(new kerberos$authenticate_BANG_());
 
-        ((IFn) new kerberos$fn__10748()).invoke();
+        (new kerberos$fn__10748()).invoke();
 
         Var create = createVar;
         create.setMeta((IPersistentMap) createMeta);

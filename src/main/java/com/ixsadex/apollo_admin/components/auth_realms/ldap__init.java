@@ -58,7 +58,7 @@ public class ldap__init {
         // switch to the namespace
         ((IFn)inNs.getRawRoot()).invoke(nsSymbol);
         // run the ns form's loading function
-        ((IFn) new ldap$loading__6434__auto____10776()).invoke();
+        (new ldap$loading__6434__auto____10776()).invoke();
 
         // outside clojure.core, run the namespace's setup transaction
         if (!nsSymbol.equals(coreSymbol)) {
@@ -104,7 +104,7 @@ public class ldap__init {
         getRolesFromGroupMapping.setMeta((IPersistentMap) getRolesFromGroupMappingMeta);
         getRolesFromGroupMapping.bindRoot(new ldap$get_roles_from_group_mapping());
 
-        ((IFn) new ldap$fn__10824()).invoke();
+        (new ldap$fn__10824()).invoke();
         // create is bound last, after the call just above has run.
         Var create = createVar;
         create.setMeta((IPersistentMap) createMeta);

@@ -47,7 +47,7 @@ public class native__init {
         // switch to the namespace
         ((IFn)inNs.getRawRoot()).invoke(nsSymbol);
         // run the ns form's loading function
-        ((IFn) new native$loading__6434__auto____10925()).invoke();
+        (new native$loading__6434__auto____10925()).invoke();
 
         // outside clojure.core, run the namespace's setup transaction
         if (!nsSymbol.equals(coreSymbol)) {
@@ -69,7 +69,7 @@ public class native__init {
         authorizedNative.setMeta((IPersistentMap) authorizedNativeMeta);
         authorizedNative.bindRoot(new native$authorized_native_QMARK_());
 
-        ((IFn) new native$fn__10963()).invoke();
+        (new native$fn__10963()).invoke();
         // create is bound only after the call just above has run.
         Var create = createVar;
         create.setMeta((IPersistentMap) createMeta);

@@ -47,7 +47,7 @@ public class saml__init {
         // switch to the namespace
         ((IFn)inNs.getRawRoot()).invoke(nsSymbol);
         // run the ns form's loading function
-        ((IFn) new saml$loading__6434__auto____10774()).invoke();
+        (new saml$loading__6434__auto____10774()).invoke();
 
         // outside clojure.core, run the namespace's setup transaction
         if (!nsSymbol.equals(coreSymbol)) {
@@ -69,7 +69,7 @@ public class saml__init {
         receiveSaml.setMeta((IPersistentMap) receiveSamlMeta);
         receiveSaml.bindRoot(new saml$receive_saml());
 
-        ((IFn) new saml$fn__10888()).invoke();
+        (new saml$fn__10888()).invoke();
         // create is bound last, after the call just above.
         Var create = createVar;
         create.setMeta((IPersistentMap) createMeta);
