@@ -12,7 +12,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loading this class defines the kerberos realm namespace. authenticate! and create get their
@@ -52,7 +51,7 @@ public class kerberos__init {
         if (!nsSymbol.equals(coreSymbol)) {
             // nsSymbol never names clojure.core here, so this transaction always runs.
             try {
-                LockingTransaction.runInTransaction((Callable) new kerberos$fn__10743());
+                LockingTransaction.runInTransaction(new kerberos$fn__10743());
             } catch (Exception e) {
                 // rethrow unchanged; the transaction declares a checked exception
                 throw Util.sneakyThrow(e);

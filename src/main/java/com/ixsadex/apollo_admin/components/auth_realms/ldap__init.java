@@ -13,7 +13,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loading this class defines the ldap realm namespace. It binds eight vars in source order, with
@@ -64,7 +63,7 @@ public class ldap__init {
         if (!nsSymbol.equals(coreSymbol)) {
             // This namespace is not clojure.core, so the setup transaction always runs.
             try {
-                LockingTransaction.runInTransaction((Callable) new ldap$fn__10778());
+                LockingTransaction.runInTransaction(new ldap$fn__10778());
             } catch (Exception e) {
                 // rethrow unchanged; the transaction declares a checked exception
                 throw Util.sneakyThrow(e);

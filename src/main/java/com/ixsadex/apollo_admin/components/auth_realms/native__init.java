@@ -12,7 +12,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loading this class defines the native realm namespace. It binds update-user-permission-params
@@ -53,7 +52,7 @@ public class native__init {
         if (!nsSymbol.equals(coreSymbol)) {
             // nsSymbol is never clojure.core here, so this transaction always runs.
             try {
-                LockingTransaction.runInTransaction((Callable) new native$fn__10927());
+                LockingTransaction.runInTransaction(new native$fn__10927());
             } catch (Exception e) {
                 // rethrow unchanged; the transaction declares a checked exception
                 throw Util.sneakyThrow(e);

@@ -13,7 +13,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loading this class defines the saml realm namespace. It binds send-saml and receive-saml, then
@@ -53,7 +52,7 @@ public class saml__init {
         if (!nsSymbol.equals(coreSymbol)) {
             // The namespace is not clojure.core, so this transaction always runs.
             try {
-                LockingTransaction.runInTransaction((Callable) new saml$fn__10875());
+                LockingTransaction.runInTransaction(new saml$fn__10875());
             } catch (Exception e) {
                 // rethrow unchanged; the transaction declares a checked exception
                 throw Util.sneakyThrow(e);
