@@ -24,17 +24,17 @@ public class session__init {
     public static AFn const__19;
 
     public static void __init0(){
-        const__0 = ((Var)(RT.var("clojure.core", "in-ns")));
-        const__1 = ((AFn)(((Symbol)(Symbol.intern(null, "com.ixsadex.apollo-admin.controllers.session")))));
-        const__2 = ((AFn)(((Symbol)(Symbol.intern(null, "clojure.core")))));
-        const__3 = ((Var)(RT.var("com.ixsadex.apollo-admin.controllers.session", "show")));
+        const__0 = RT.var("clojure.core", "in-ns");
+        const__1 = Symbol.intern(null, "com.ixsadex.apollo-admin.controllers.session");
+        const__2 = Symbol.intern(null, "clojure.core");
+        const__3 = RT.var("com.ixsadex.apollo-admin.controllers.session", "show");
         // Source line and column metadata point at the handler's definition, here line 6, column
         // 1.
-        const__11 = ((AFn)(((IPersistentMap)(RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern(null, "context"), Symbol.intern(null, "request")) })), RT.keyword(null, "line"), Integer.valueOf(6), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "com/ixsadex/apollo_admin/controllers/session.clj")))));
-        const__12 = ((Var)(RT.var("com.ixsadex.apollo-admin.controllers.session", "delete")));
-        const__15 = ((AFn)(((IPersistentMap)(RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern(null, "context"), Symbol.intern(null, "request")) })), RT.keyword(null, "line"), Integer.valueOf(14), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "com/ixsadex/apollo_admin/controllers/session.clj")))));
-        const__16 = ((Var)(RT.var("com.ixsadex.apollo-admin.controllers.session", "create")));
-        const__19 = ((AFn)(((IPersistentMap)(RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(RT.map(RT.keyword(null, "keys"), Tuple.create(Symbol.intern(null, "security"), Symbol.intern(null, "db")), RT.keyword(null, "as"), Symbol.intern(null, "context")), RT.map(RT.keyword(null, "keys"), Tuple.create(Symbol.intern(null, "session"), Symbol.intern(null, "body"), Symbol.intern(null, "request-method")), RT.keyword(null, "as"), Symbol.intern(null, "request"))) })), RT.keyword(null, "line"), Integer.valueOf(17), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "com/ixsadex/apollo_admin/controllers/session.clj")))));
+        const__11 = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern(null, "context"), Symbol.intern(null, "request")) })), RT.keyword(null, "line"), Integer.valueOf(6), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "com/ixsadex/apollo_admin/controllers/session.clj");
+        const__12 = RT.var("com.ixsadex.apollo-admin.controllers.session", "delete");
+        const__15 = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern(null, "context"), Symbol.intern(null, "request")) })), RT.keyword(null, "line"), Integer.valueOf(14), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "com/ixsadex/apollo_admin/controllers/session.clj");
+        const__16 = RT.var("com.ixsadex.apollo-admin.controllers.session", "create");
+        const__19 = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(RT.map(RT.keyword(null, "keys"), Tuple.create(Symbol.intern(null, "security"), Symbol.intern(null, "db")), RT.keyword(null, "as"), Symbol.intern(null, "context")), RT.map(RT.keyword(null, "keys"), Tuple.create(Symbol.intern(null, "session"), Symbol.intern(null, "body"), Symbol.intern(null, "request-method")), RT.keyword(null, "as"), Symbol.intern(null, "request"))) })), RT.keyword(null, "line"), Integer.valueOf(17), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "com/ixsadex/apollo_admin/controllers/session.clj");
     }
 
     public static void load() {

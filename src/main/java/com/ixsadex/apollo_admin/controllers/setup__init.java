@@ -20,11 +20,11 @@ public class setup__init {
     public static AFn const__11;
 
     public static void __init0(){
-        const__0 = ((Var)(RT.var("clojure.core", "in-ns")));
-        const__1 = ((AFn)(((Symbol)(Symbol.intern(null, "com.ixsadex.apollo-admin.controllers.setup")))));
-        const__2 = ((AFn)(((Symbol)(Symbol.intern(null, "clojure.core")))));
-        const__3 = ((Var)(RT.var("com.ixsadex.apollo-admin.controllers.setup", "doit!")));
-        const__11 = ((AFn)(((IPersistentMap)(RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern(null, "context"), Symbol.intern(null, "request")) })), RT.keyword(null, "line"), Integer.valueOf(4), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "com/ixsadex/apollo_admin/controllers/setup.clj")))));
+        const__0 = RT.var("clojure.core", "in-ns");
+        const__1 = Symbol.intern(null, "com.ixsadex.apollo-admin.controllers.setup");
+        const__2 = Symbol.intern(null, "clojure.core");
+        const__3 = RT.var("com.ixsadex.apollo-admin.controllers.setup", "doit!");
+        const__11 = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern(null, "context"), Symbol.intern(null, "request")) })), RT.keyword(null, "line"), Integer.valueOf(4), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "com/ixsadex/apollo_admin/controllers/setup.clj");
     }
 
     public static void load() {

@@ -1,9 +1,7 @@
 package com.ixsadex.apollo_admin.controllers;
 
 import clojure.lang.AFn;
-import clojure.lang.AReference;
 import clojure.lang.IFn;
-import clojure.lang.IObj;
 import clojure.lang.IPersistentMap;
 import clojure.lang.LockingTransaction;
 import clojure.lang.Namespace;
@@ -36,37 +34,37 @@ public class status__init {
     public static AFn const__38;
 
     public static void __init0(){
-        const__0 = ((Var)(RT.var("clojure.core", "in-ns")));
+        const__0 = RT.var("clojure.core", "in-ns");
         // The namespace symbol carries the doc string as metadata, and the same text is kept as a
         // plain map in the next constant for resetMeta.
-        const__1 = ((AFn)(((IObj)(((Symbol)(Symbol.intern(null, "com.ixsadex.apollo-admin.controllers.status"))))).withMeta(((IPersistentMap)(RT.map(RT.keyword(null, "doc"), "A simple health-check endpoint.\n  Gives a status map containing:\n\n  :ok - boolean indicating whether the proxy should accept requests or not\n  :status - map of various services and their health statuses (boolean)\n  :start-time - the time this code was first loaded\n  :init-meta - a map containing information about the setup result\n  :enabled-realms - an array of realm-configs that are enabled - used for logins\n  :version - the version of the app from version/get-version-string"))))));
-        const__3 = ((AFn)(((IPersistentMap)(RT.map(RT.keyword(null, "doc"), "A simple health-check endpoint.\n  Gives a status map containing:\n\n  :ok - boolean indicating whether the proxy should accept requests or not\n  :status - map of various services and their health statuses (boolean)\n  :start-time - the time this code was first loaded\n  :init-meta - a map containing information about the setup result\n  :enabled-realms - an array of realm-configs that are enabled - used for logins\n  :version - the version of the app from version/get-version-string")))));
-        const__4 = ((AFn)(((Symbol)(Symbol.intern(null, "clojure.core")))));
-        const__5 = ((Var)(RT.var("com.ixsadex.apollo-admin.controllers.status", "get-enabled-realms")));
+        const__1 = (AFn) Symbol.intern(null, "com.ixsadex.apollo-admin.controllers.status").withMeta(RT.map(RT.keyword(null, "doc"), "A simple health-check endpoint.\n  Gives a status map containing:\n\n  :ok - boolean indicating whether the proxy should accept requests or not\n  :status - map of various services and their health statuses (boolean)\n  :start-time - the time this code was first loaded\n  :init-meta - a map containing information about the setup result\n  :enabled-realms - an array of realm-configs that are enabled - used for logins\n  :version - the version of the app from version/get-version-string"));
+        const__3 = (AFn) RT.map(RT.keyword(null, "doc"), "A simple health-check endpoint.\n  Gives a status map containing:\n\n  :ok - boolean indicating whether the proxy should accept requests or not\n  :status - map of various services and their health statuses (boolean)\n  :start-time - the time this code was first loaded\n  :init-meta - a map containing information about the setup result\n  :enabled-realms - an array of realm-configs that are enabled - used for logins\n  :version - the version of the app from version/get-version-string");
+        const__4 = Symbol.intern(null, "clojure.core");
+        const__5 = RT.var("com.ixsadex.apollo-admin.controllers.status", "get-enabled-realms");
         // :private true keeps get-enabled-realms out of the namespace's public var map, so other
         // namespaces cannot refer to it by name. The same holds for the next four helpers.
-        const__14 = ((AFn)(((IPersistentMap)(RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern(null, "db")) })), RT.keyword(null, "line"), Integer.valueOf(26), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "com/ixsadex/apollo_admin/controllers/status.clj")))));
-        const__15 = ((Var)(RT.var("com.ixsadex.apollo-admin.controllers.status", "get-status-details")));
+        const__14 = (AFn) RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern(null, "db")) })), RT.keyword(null, "line"), Integer.valueOf(26), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "com/ixsadex/apollo_admin/controllers/status.clj");
+        const__15 = RT.var("com.ixsadex.apollo-admin.controllers.status", "get-status-details");
         // get-status-details pulls :db, :apollo, :http-client and :http-connection-manager out of
         // one context map. A missing key binds nil rather than failing.
-        const__18 = ((AFn)(((IPersistentMap)(RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(RT.map(Symbol.intern(null, "db"), RT.keyword(null, "db"), Symbol.intern(null, "apollo"), RT.keyword(null, "apollo"), Symbol.intern(null, "http-client"), RT.keyword(null, "http-client"), Symbol.intern(null, "http-connection-manager"), RT.keyword(null, "http-connection-manager"), RT.keyword(null, "as"), Symbol.intern(null, "context"))) })), RT.keyword(null, "line"), Integer.valueOf(33), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "com/ixsadex/apollo_admin/controllers/status.clj")))));
-        const__19 = ((Var)(RT.var("com.ixsadex.apollo-admin.controllers.status", "everything-up?")));
-        const__22 = ((AFn)(((IPersistentMap)(RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern(null, "status")) })), RT.keyword(null, "line"), Integer.valueOf(52), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "com/ixsadex/apollo_admin/controllers/status.clj")))));
-        const__23 = ((Var)(RT.var("com.ixsadex.apollo-admin.controllers.status", "make-status-report")));
-        const__26 = ((AFn)(((IPersistentMap)(RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern(null, "status")) })), RT.keyword(null, "line"), Integer.valueOf(56), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "com/ixsadex/apollo_admin/controllers/status.clj")))));
-        const__27 = ((Var)(RT.var("com.ixsadex.apollo-admin.controllers.status", "status-only-request?")));
-        const__30 = ((AFn)(((IPersistentMap)(RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern(null, "request")) })), RT.keyword(null, "line"), Integer.valueOf(65), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "com/ixsadex/apollo_admin/controllers/status.clj")))));
-        const__31 = ((Var)(RT.var("com.ixsadex.apollo-admin.controllers.status", "start-repl-server!")));
+        const__18 = (AFn) RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(RT.map(Symbol.intern(null, "db"), RT.keyword(null, "db"), Symbol.intern(null, "apollo"), RT.keyword(null, "apollo"), Symbol.intern(null, "http-client"), RT.keyword(null, "http-client"), Symbol.intern(null, "http-connection-manager"), RT.keyword(null, "http-connection-manager"), RT.keyword(null, "as"), Symbol.intern(null, "context"))) })), RT.keyword(null, "line"), Integer.valueOf(33), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "com/ixsadex/apollo_admin/controllers/status.clj");
+        const__19 = RT.var("com.ixsadex.apollo-admin.controllers.status", "everything-up?");
+        const__22 = (AFn) RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern(null, "status")) })), RT.keyword(null, "line"), Integer.valueOf(52), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "com/ixsadex/apollo_admin/controllers/status.clj");
+        const__23 = RT.var("com.ixsadex.apollo-admin.controllers.status", "make-status-report");
+        const__26 = (AFn) RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern(null, "status")) })), RT.keyword(null, "line"), Integer.valueOf(56), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "com/ixsadex/apollo_admin/controllers/status.clj");
+        const__27 = RT.var("com.ixsadex.apollo-admin.controllers.status", "status-only-request?");
+        const__30 = (AFn) RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern(null, "request")) })), RT.keyword(null, "line"), Integer.valueOf(65), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "com/ixsadex/apollo_admin/controllers/status.clj");
+        const__31 = RT.var("com.ixsadex.apollo-admin.controllers.status", "start-repl-server!");
         // start-repl-server! destructures :repl-server from its first argument into rs and ignores
         // the second argument. stop-repl-server! below has the same shape.
-        const__34 = ((AFn)(((IPersistentMap)(RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(RT.map(Symbol.intern(null, "rs"), RT.keyword(null, "repl-server")), Symbol.intern(null, "_")) })), RT.keyword(null, "line"), Integer.valueOf(90), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "com/ixsadex/apollo_admin/controllers/status.clj")))));
-        const__35 = ((Var)(RT.var("com.ixsadex.apollo-admin.controllers.status", "stop-repl-server!")));
-        const__38 = ((AFn)(((IPersistentMap)(RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(RT.map(Symbol.intern(null, "rs"), RT.keyword(null, "repl-server")), Symbol.intern(null, "_")) })), RT.keyword(null, "line"), Integer.valueOf(97), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "com/ixsadex/apollo_admin/controllers/status.clj")))));
+        const__34 = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(RT.map(Symbol.intern(null, "rs"), RT.keyword(null, "repl-server")), Symbol.intern(null, "_")) })), RT.keyword(null, "line"), Integer.valueOf(90), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "com/ixsadex/apollo_admin/controllers/status.clj");
+        const__35 = RT.var("com.ixsadex.apollo-admin.controllers.status", "stop-repl-server!");
+        const__38 = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(RT.map(Symbol.intern(null, "rs"), RT.keyword(null, "repl-server")), Symbol.intern(null, "_")) })), RT.keyword(null, "line"), Integer.valueOf(97), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "com/ixsadex/apollo_admin/controllers/status.clj");
     }
 
     public static void load() {
     ((IFn)(const__0.getRawRoot())).invoke(const__1);
-    ((AReference)(Namespace.find(((Symbol)(const__1))))).resetMeta(((IPersistentMap)(const__3)));
+    Namespace.find((Symbol) const__1).resetMeta((IPersistentMap) const__3);
     new status$loading__6434__auto____9192().invoke();
     // Marks the status namespace as loaded. This is skipped only for clojure.core.
     if(!(((Symbol)(const__1)).equals(const__4)))try { LockingTransaction.runInTransaction(new status$fn__9194()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }

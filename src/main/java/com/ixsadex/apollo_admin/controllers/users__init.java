@@ -32,33 +32,33 @@ public class users__init {
     public static AFn const__36;
 
     public static void __init0(){
-        const__0 = ((Var)(RT.var("clojure.core", "in-ns")));
-        const__1 = ((AFn)(((Symbol)(Symbol.intern(null, "com.ixsadex.apollo-admin.controllers.users")))));
-        const__2 = ((AFn)(((Symbol)(Symbol.intern(null, "clojure.core")))));
-        const__3 = ((Var)(RT.var("com.ixsadex.apollo-admin.controllers.users", "user-view")));
+        const__0 = RT.var("clojure.core", "in-ns");
+        const__1 = Symbol.intern(null, "com.ixsadex.apollo-admin.controllers.users");
+        const__2 = Symbol.intern(null, "clojure.core");
+        const__3 = RT.var("com.ixsadex.apollo-admin.controllers.users", "user-view");
         // user-view is private and takes a user and the full role list. Only code inside this
         // namespace can call it by name.
-        const__12 = ((AFn)(((IPersistentMap)(RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern(null, "user"), Symbol.intern(null, "all-roles")) })), RT.keyword(null, "line"), Integer.valueOf(7), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "com/ixsadex/apollo_admin/controllers/users.clj")))));
-        const__13 = ((Var)(RT.var("com.ixsadex.apollo-admin.controllers.users", "collection")));
+        const__12 = (AFn) RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern(null, "user"), Symbol.intern(null, "all-roles")) })), RT.keyword(null, "line"), Integer.valueOf(7), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "com/ixsadex/apollo_admin/controllers/users.clj");
+        const__13 = RT.var("com.ixsadex.apollo-admin.controllers.users", "collection");
         // collection reads :realmName and :username from the request's :params. Either one may be
         // absent, in which case it binds nil.
-        const__16 = ((AFn)(((IPersistentMap)(RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(RT.map(Symbol.intern(null, "db"), RT.keyword(null, "db")), RT.map(RT.map(Symbol.intern(null, "realm-name"), RT.keyword(null, "realmName"), Symbol.intern(null, "username"), RT.keyword(null, "username")), RT.keyword(null, "params"))) })), RT.keyword(null, "line"), Integer.valueOf(13), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "com/ixsadex/apollo_admin/controllers/users.clj")))));
-        const__17 = ((Var)(RT.var("com.ixsadex.apollo-admin.controllers.users", "create!")));
-        const__20 = ((AFn)(((IPersistentMap)(RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(RT.map(Symbol.intern(null, "db"), RT.keyword(null, "db")), RT.map(Symbol.intern(null, "data"), RT.keyword(null, "body"))) })), RT.keyword(null, "line"), Integer.valueOf(22), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "com/ixsadex/apollo_admin/controllers/users.clj")))));
-        const__21 = ((Var)(RT.var("com.ixsadex.apollo-admin.controllers.users", "show")));
+        const__16 = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(RT.map(Symbol.intern(null, "db"), RT.keyword(null, "db")), RT.map(RT.map(Symbol.intern(null, "realm-name"), RT.keyword(null, "realmName"), Symbol.intern(null, "username"), RT.keyword(null, "username")), RT.keyword(null, "params"))) })), RT.keyword(null, "line"), Integer.valueOf(13), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "com/ixsadex/apollo_admin/controllers/users.clj");
+        const__17 = RT.var("com.ixsadex.apollo-admin.controllers.users", "create!");
+        const__20 = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(RT.map(Symbol.intern(null, "db"), RT.keyword(null, "db")), RT.map(Symbol.intern(null, "data"), RT.keyword(null, "body"))) })), RT.keyword(null, "line"), Integer.valueOf(22), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "com/ixsadex/apollo_admin/controllers/users.clj");
+        const__21 = RT.var("com.ixsadex.apollo-admin.controllers.users", "show");
         // show takes the user id from :route-params :id and the caller from the request's :user
         // key.
-        const__24 = ((AFn)(((IPersistentMap)(RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(RT.map(Symbol.intern(null, "db"), RT.keyword(null, "db")), RT.map(RT.map(Symbol.intern(null, "user-id"), RT.keyword(null, "id")), RT.keyword(null, "route-params"), Symbol.intern(null, "current-user"), RT.keyword(null, "user"))) })), RT.keyword(null, "line"), Integer.valueOf(29), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "com/ixsadex/apollo_admin/controllers/users.clj")))));
-        const__25 = ((Var)(RT.var("com.ixsadex.apollo-admin.controllers.users", "destroy!")));
+        const__24 = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(RT.map(Symbol.intern(null, "db"), RT.keyword(null, "db")), RT.map(RT.map(Symbol.intern(null, "user-id"), RT.keyword(null, "id")), RT.keyword(null, "route-params"), Symbol.intern(null, "current-user"), RT.keyword(null, "user"))) })), RT.keyword(null, "line"), Integer.valueOf(29), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "com/ixsadex/apollo_admin/controllers/users.clj");
+        const__25 = RT.var("com.ixsadex.apollo-admin.controllers.users", "destroy!");
         // destroy! binds two ids, the target from :route-params and the session user from :auth
         // :subject :id. Both are available so the handler can compare them.
-        const__28 = ((AFn)(((IPersistentMap)(RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(RT.map(Symbol.intern(null, "db"), RT.keyword(null, "db")), RT.map(RT.map(Symbol.intern(null, "user-id"), RT.keyword(null, "id")), RT.keyword(null, "route-params"), RT.map(RT.map(Symbol.intern(null, "session-user-id"), RT.keyword(null, "id")), RT.keyword(null, "subject")), RT.keyword(null, "auth"))) })), RT.keyword(null, "line"), Integer.valueOf(35), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "com/ixsadex/apollo_admin/controllers/users.clj")))));
-        const__29 = ((Var)(RT.var("com.ixsadex.apollo-admin.controllers.users", "update!")));
-        const__32 = ((AFn)(((IPersistentMap)(RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(RT.map(Symbol.intern(null, "db"), RT.keyword(null, "db")), RT.map(RT.map(Symbol.intern(null, "user-id"), RT.keyword(null, "id")), RT.keyword(null, "route-params"), Symbol.intern(null, "data"), RT.keyword(null, "body"), RT.keyword(null, "as"), Symbol.intern(null, "request"))) })), RT.keyword(null, "line"), Integer.valueOf(44), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "com/ixsadex/apollo_admin/controllers/users.clj")))));
-        const__33 = ((Var)(RT.var("com.ixsadex.apollo-admin.controllers.users", "update-password!")));
+        const__28 = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(RT.map(Symbol.intern(null, "db"), RT.keyword(null, "db")), RT.map(RT.map(Symbol.intern(null, "user-id"), RT.keyword(null, "id")), RT.keyword(null, "route-params"), RT.map(RT.map(Symbol.intern(null, "session-user-id"), RT.keyword(null, "id")), RT.keyword(null, "subject")), RT.keyword(null, "auth"))) })), RT.keyword(null, "line"), Integer.valueOf(35), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "com/ixsadex/apollo_admin/controllers/users.clj");
+        const__29 = RT.var("com.ixsadex.apollo-admin.controllers.users", "update!");
+        const__32 = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(RT.map(Symbol.intern(null, "db"), RT.keyword(null, "db")), RT.map(RT.map(Symbol.intern(null, "user-id"), RT.keyword(null, "id")), RT.keyword(null, "route-params"), Symbol.intern(null, "data"), RT.keyword(null, "body"), RT.keyword(null, "as"), Symbol.intern(null, "request"))) })), RT.keyword(null, "line"), Integer.valueOf(44), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "com/ixsadex/apollo_admin/controllers/users.clj");
+        const__33 = RT.var("com.ixsadex.apollo-admin.controllers.users", "update-password!");
         // update-password! takes :body as data and :id from :route-params, and keeps the whole
         // request as request.
-        const__36 = ((AFn)(((IPersistentMap)(RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(RT.map(Symbol.intern(null, "db"), RT.keyword(null, "db")), RT.map(Symbol.intern(null, "data"), RT.keyword(null, "body"), RT.map(Symbol.intern(null, "id"), RT.keyword(null, "id")), RT.keyword(null, "route-params"), RT.keyword(null, "as"), Symbol.intern(null, "request"))) })), RT.keyword(null, "line"), Integer.valueOf(55), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "com/ixsadex/apollo_admin/controllers/users.clj")))));
+        const__36 = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(RT.map(Symbol.intern(null, "db"), RT.keyword(null, "db")), RT.map(Symbol.intern(null, "data"), RT.keyword(null, "body"), RT.map(Symbol.intern(null, "id"), RT.keyword(null, "id")), RT.keyword(null, "route-params"), RT.keyword(null, "as"), Symbol.intern(null, "request"))) })), RT.keyword(null, "line"), Integer.valueOf(55), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "com/ixsadex/apollo_admin/controllers/users.clj");
     }
 
     public static void load() {
