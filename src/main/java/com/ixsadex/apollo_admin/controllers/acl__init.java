@@ -56,7 +56,7 @@ public static void load(){
 ((IFn)new acl$loading__6434__auto____8976()).invoke();
 // The transaction runs only for a namespace other than clojure.core. Here the two symbols always
 // differ, so it always runs.
-if(!((Symbol)const__1).equals(const__2))
+if(!const__1.equals(const__2))
 	{
 	try { LockingTransaction.runInTransaction(new acl$fn__8978()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 	}

@@ -58,7 +58,7 @@ public static void load(){
 ((IFn)const__0.getRawRoot()).invoke(const__1);
 ((IFn)new fields$loading__6434__auto____9044()).invoke();
 // The transaction is skipped only when the namespace is clojure.core. That never happens here.
-if(!((Symbol)const__1).equals(const__2))
+if(!const__1.equals(const__2))
 	{
 	try { LockingTransaction.runInTransaction(new fields$fn__9046()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 	}

@@ -56,7 +56,7 @@ public static AFn const__56;
       // Only a namespace other than clojure.core needs the transactional step; comparing the two
       // interned symbols by equals keeps that step from running when the core namespace itself is
       // loading.
-      if(!((Symbol)const__1).equals(const__2)) {
+      if(!const__1.equals(const__2)) {
          try { LockingTransaction.runInTransaction(new ownership$fn__8763()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
       }
 

@@ -53,7 +53,7 @@ public static AFn const__47;
       ((IFn)(new prefs$loading__6434__auto____8730())).invoke();
       // Skipped when the namespace symbol is clojure.core, the same guard used by the other
       // loader.
-      if(!((Symbol)const__1).equals(const__2)) {
+      if(!const__1.equals(const__2)) {
          try { LockingTransaction.runInTransaction(new prefs$fn__8732()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
       }
 

@@ -43,7 +43,7 @@ public class realm_configs__init {
 				.invoke();
 		// The namespace-registration transaction runs only for namespaces other than clojure.core;
 		// this symbol never equals it, so the branch always runs.
-		if (!((Symbol) const__1).equals(const__2)) {
+		if (!const__1.equals(const__2)) {
 			try { LockingTransaction
 					.runInTransaction(new com.ixsadex.apollo_admin.controllers.realm_configs$fn__9012()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 		}

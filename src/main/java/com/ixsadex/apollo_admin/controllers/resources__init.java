@@ -32,7 +32,7 @@ public class resources__init {
 		(new com.ixsadex.apollo_admin.controllers.resources$loading__6434__auto____8826())
 				.invoke();
 		// Skipped only for clojure.core itself; for this namespace it always runs.
-		if (!((Symbol) const__1).equals(const__2)) {
+		if (!const__1.equals(const__2)) {
 			try { LockingTransaction
 					.runInTransaction(new com.ixsadex.apollo_admin.controllers.resources$fn__8828()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 		}

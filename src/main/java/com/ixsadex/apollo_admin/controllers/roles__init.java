@@ -43,7 +43,7 @@ public class roles__init {
 				.invoke();
 		// The registration transaction is skipped only when loading clojure.core, so here it
 		// always runs.
-		if (!((Symbol) const__1).equals(const__2)) {
+		if (!const__1.equals(const__2)) {
 			try { LockingTransaction
 					.runInTransaction(new com.ixsadex.apollo_admin.controllers.roles$fn__9160()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 		}

@@ -39,7 +39,7 @@ public class saml__init {
 		(new com.ixsadex.apollo_admin.controllers.saml$loading__6434__auto____8843())
 				.invoke();
 		// Runs for every namespace except clojure.core, so it always runs here.
-		if (!((Symbol) const__1).equals(const__2)) {
+		if (!const__1.equals(const__2)) {
 			try { LockingTransaction
 					.runInTransaction(new com.ixsadex.apollo_admin.controllers.saml$fn__8845()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 		}

@@ -45,7 +45,7 @@ public class session__init {
     // Records this namespace as loaded inside a transaction, so a later require of the same
     // namespace does not load it again. The check skips this only when the namespace symbol equals
     // clojure.core, which never happens here.
-    if(!(((Symbol)(const__1)).equals(const__2)))try { LockingTransaction.runInTransaction(new session$fn__8716()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
+    if(!const__1.equals(const__2))try { LockingTransaction.runInTransaction(new session$fn__8716()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
     Var v = const__3;
     // Metadata goes on before the root is bound, so the var never holds a function without its
     // arglists. show takes two positional arguments, context and request.

@@ -32,7 +32,7 @@ public class setup__init {
     // Loads this namespace's dependencies before the handler var is bound.
     new setup$loading__6434__auto____8861().invoke();
     // Registers the setup namespace as loaded so that repeated requires do not run load again.
-    if(!(((Symbol)(const__1)).equals(const__2)))try { LockingTransaction.runInTransaction(new setup$fn__8973()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
+    if(!const__1.equals(const__2))try { LockingTransaction.runInTransaction(new setup$fn__8973()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
     Var v = const__3;
     v.setMeta(((IPersistentMap)(const__11)));
     // doit! is bound only after its metadata is set. Its arglist is (context request).

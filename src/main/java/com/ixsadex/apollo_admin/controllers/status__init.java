@@ -67,7 +67,7 @@ public class status__init {
     Namespace.find((Symbol) const__1).resetMeta((IPersistentMap) const__3);
     new status$loading__6434__auto____9192().invoke();
     // Marks the status namespace as loaded. This is skipped only for clojure.core.
-    if(!(((Symbol)(const__1)).equals(const__4)))try { LockingTransaction.runInTransaction(new status$fn__9194()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
+    if(!const__1.equals(const__4))try { LockingTransaction.runInTransaction(new status$fn__9194()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
     Var v = const__5;
     v.setMeta(((IPersistentMap)(const__14)));
     v.bindRoot(new status$get_enabled_realms());

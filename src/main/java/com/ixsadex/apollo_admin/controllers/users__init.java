@@ -67,7 +67,7 @@ public class users__init {
     new users$loading__6434__auto____9109().invoke();
     // Adds this namespace to the loaded set in a transaction, which prevents a second load on a
     // later require.
-    if(!(((Symbol)(const__1)).equals(const__2)))try { LockingTransaction.runInTransaction(new users$fn__9111()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
+    if(!const__1.equals(const__2))try { LockingTransaction.runInTransaction(new users$fn__9111()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
     Var v = const__3;
     // Each var gets its metadata before bindRoot, so a reader of the var never sees a function
     // without its arglists. Metadata and root are set in pairs for all seven vars.
