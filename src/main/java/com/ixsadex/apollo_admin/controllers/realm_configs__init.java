@@ -50,9 +50,8 @@ public class realm_configs__init {
 
 		// Metadata is set before bindRoot so the var already carries its private flag and arglists
 		// when the function value becomes visible.
-		Var var = const__3;
-		var.setMeta((IPersistentMap) const__12);
-		var.bindRoot(new com.ixsadex.apollo_admin.controllers.realm_configs$view());
+		const__3.setMeta((IPersistentMap) const__12);
+		const__3.bindRoot(new com.ixsadex.apollo_admin.controllers.realm_configs$view());
 		const__13.setMeta((IPersistentMap) const__16);
 		const__13.bindRoot(new com.ixsadex.apollo_admin.controllers.realm_configs$all());
 		const__17.setMeta((IPersistentMap) const__20);

@@ -50,9 +50,8 @@ public class roles__init {
 
 		// Each var gets its metadata before its root binding, so arglists and the private flag are
 		// in place when the function is installed.
-		Var var = const__3;
-		var.setMeta((IPersistentMap) const__12);
-		var.bindRoot(new com.ixsadex.apollo_admin.controllers.roles$view());
+		const__3.setMeta((IPersistentMap) const__12);
+		const__3.bindRoot(new com.ixsadex.apollo_admin.controllers.roles$view());
 		const__13.setMeta((IPersistentMap) const__16);
 		const__13.bindRoot(new com.ixsadex.apollo_admin.controllers.roles$all());
 		const__17.setMeta((IPersistentMap) const__20);
