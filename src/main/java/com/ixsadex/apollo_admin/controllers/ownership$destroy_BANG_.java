@@ -3,7 +3,6 @@ package com.ixsadex.apollo_admin.controllers;
 import clojure.lang.AFunction;
 import clojure.lang.ExceptionInfo;
 import clojure.lang.IFn;
-import clojure.lang.IPersistentMap;
 import clojure.lang.Keyword;
 import clojure.lang.RT;
 import clojure.lang.Var;
@@ -35,7 +34,7 @@ public final class ownership$destroy_BANG_ extends AFunction {
         Object owner = ((IFn) const__0.getRawRoot()).invoke(db, type, entityId);
         Object acls = ((IFn) const__1.getRawRoot()).invoke(db, type, entityId);
         if (owner == null && acls == null) {
-            throw new ExceptionInfo(const__10.toString(), (IPersistentMap) RT.map(const__12, type, const__7, entityId, const__11, const__10));
+            throw new ExceptionInfo(const__10.toString(), RT.map(const__12, type, const__7, entityId, const__11, const__10));
         }
         Object view = ((IFn) const__2.getRawRoot()).invoke(((IFn) const__3.getRawRoot()).invoke(acls, owner));
         return RT.mapUniqueKeys(const__8, 200L, const__9, view);

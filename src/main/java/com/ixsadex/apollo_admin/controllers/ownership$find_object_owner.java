@@ -3,7 +3,6 @@ package com.ixsadex.apollo_admin.controllers;
 import clojure.lang.AFunction;
 import clojure.lang.ExceptionInfo;
 import clojure.lang.IFn;
-import clojure.lang.IPersistentMap;
 import clojure.lang.Keyword;
 import clojure.lang.RT;
 import clojure.lang.Var;
@@ -39,7 +38,7 @@ public final class ownership$find_object_owner extends AFunction {
         Object entityId = RT.get(params, const__5);
         Object record = ((IFn) finder.getRawRoot()).invoke(RT.get(context, const__2), entityId, type);
         if (record == null) {
-            throw new ExceptionInfo(const__8.toString(), (IPersistentMap) RT.map(const__10, type, const__5, entityId, const__9, const__8));
+            throw new ExceptionInfo(const__8.toString(), RT.map(const__10, type, const__5, entityId, const__9, const__8));
         }
         return RT.mapUniqueKeys(const__6, 200L, const__7, ((IFn) view.getRawRoot()).invoke(record));
     }

@@ -1,7 +1,6 @@
 package com.ixsadex.apollo_admin.controllers;
 
 import clojure.lang.AFunction;
-import clojure.lang.Keyword;
 import clojure.lang.RT;
 
 /**

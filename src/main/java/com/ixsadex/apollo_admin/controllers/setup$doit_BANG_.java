@@ -3,7 +3,6 @@ package com.ixsadex.apollo_admin.controllers;
 import clojure.lang.AFunction;
 import clojure.lang.ExceptionInfo;
 import clojure.lang.IFn;
-import clojure.lang.IPersistentMap;
 import clojure.lang.Keyword;
 import clojure.lang.RT;
 import clojure.lang.Var;
@@ -31,10 +30,10 @@ public final class setup$doit_BANG_ extends AFunction {
         Object db = RT.get(context, const__3);
         Object password = RT.get(RT.get(request, const__4), const__5);
         if (!RT.booleanCast(((IFn) const__0.getRawRoot()).invoke(password))) {
-            throw new ExceptionInfo(const__6.toString(), (IPersistentMap) RT.map(const__8, const__6));
+            throw new ExceptionInfo(const__6.toString(), RT.map(const__8, const__6));
         }
         if (((IFn) const__1.getRawRoot()).invoke(db, "admin", "native") != null) {
-            throw new ExceptionInfo(const__7.toString(), (IPersistentMap) RT.map(const__9, const__10, const__11, "admin", const__8, const__7));
+            throw new ExceptionInfo(const__7.toString(), RT.map(const__9, const__10, const__11, "admin", const__8, const__7));
         }
         Object meta = ((IFn) const__2.getRawRoot()).invoke(context, RT.map(const__5, password));
         return RT.map(const__12, 200L, const__4, meta);

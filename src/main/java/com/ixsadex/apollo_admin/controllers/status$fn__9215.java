@@ -2,7 +2,6 @@ package com.ixsadex.apollo_admin.controllers;
 
 import clojure.lang.AFunction;
 import clojure.lang.IFn;
-import clojure.lang.IPersistentMap;
 import clojure.lang.Keyword;
 import clojure.lang.PersistentList;
 import clojure.lang.RT;
@@ -34,7 +33,7 @@ public final class status$fn__9215 extends AFunction {
 
     public Object invoke() {
         final Object startTime = ((IFn) const__0.getRawRoot()).invoke();
-        const__1.setMeta((IPersistentMap) RT.map(RT.keyword(null, "arglists"),
+        const__1.setMeta(RT.map(RT.keyword(null, "arglists"),
                 PersistentList.create(java.util.Arrays.asList(Tuple.create(Symbol.intern(null, "context"), Symbol.intern(null, "request"))))));
         const__1.bindRoot(new AFunction() {
             public Object invoke(Object context, Object request) {
