@@ -28,14 +28,14 @@ public final class fields$match_best_field_names extends AFunction {
 
     public Object invoke(Object context, Object collectionId, Object query, Object limit) {
         final String q = (String) query;
-        String joined = String.join("", (List<String>) ((IFn) const__2.getRawRoot()).invoke(q));
+        String joinedQuery = String.join("", (List<String>) ((IFn) const__2.getRawRoot()).invoke(q));
         Map<String, Double> scores = new LinkedHashMap<>();
         for (Object fields : new Object[] {((IFn) const__0.getRawRoot()).invoke(context, collectionId),
                 ((IFn) const__1.getRawRoot()).invoke(context, collectionId)}) {
             for (ISeq s = RT.seq(fields); s != null; s = s.next()) {
                 String name = (String) RT.get(s.first(), const__5);
-                String tokens = String.join("", (List<String>) ((IFn) const__2.getRawRoot()).invoke(name));
-                scores.putIfAbsent(name, (Double) ((IFn) const__3.getRawRoot()).invoke(joined, tokens));
+                String joinedName = String.join("", (List<String>) ((IFn) const__2.getRawRoot()).invoke(name));
+                scores.putIfAbsent(name, (Double) ((IFn) const__3.getRawRoot()).invoke(joinedQuery, joinedName));
             }
         }
         Object exact = ((IFn) const__4.getRawRoot()).invoke(new AFunction() {
