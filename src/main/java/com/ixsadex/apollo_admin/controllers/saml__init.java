@@ -44,22 +44,17 @@ public class saml__init {
 					.runInTransaction(new com.ixsadex.apollo_admin.controllers.saml$fn__8845()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 		}
 
-		// One local var is reused for each binding; setMeta comes before bindRoot each time.
-		Var var = const__3;
-		var.setMeta((IPersistentMap) const__12);
-		var.bindRoot(new com.ixsadex.apollo_admin.controllers.saml$get_default_url());
-		var = const__13;
-		var.setMeta((IPersistentMap) const__16);
-		var.bindRoot(new com.ixsadex.apollo_admin.controllers.saml$scheme_host_port());
-		var = const__17;
-		var.setMeta((IPersistentMap) const__20);
-		var.bindRoot(new com.ixsadex.apollo_admin.controllers.saml$get_base_url());
-		var = const__21;
-		var.setMeta((IPersistentMap) const__24);
-		var.bindRoot(new com.ixsadex.apollo_admin.controllers.saml$initiate());
-		var = const__25;
-		var.setMeta((IPersistentMap) const__28);
-		var.bindRoot(new com.ixsadex.apollo_admin.controllers.saml$confirm());
+		// setMeta comes before bindRoot each time.
+		const__3.setMeta((IPersistentMap) const__12);
+		const__3.bindRoot(new com.ixsadex.apollo_admin.controllers.saml$get_default_url());
+		const__13.setMeta((IPersistentMap) const__16);
+		const__13.bindRoot(new com.ixsadex.apollo_admin.controllers.saml$scheme_host_port());
+		const__17.setMeta((IPersistentMap) const__20);
+		const__17.bindRoot(new com.ixsadex.apollo_admin.controllers.saml$get_base_url());
+		const__21.setMeta((IPersistentMap) const__24);
+		const__21.bindRoot(new com.ixsadex.apollo_admin.controllers.saml$initiate());
+		const__25.setMeta((IPersistentMap) const__28);
+		const__25.bindRoot(new com.ixsadex.apollo_admin.controllers.saml$confirm());
 	}
 
 	public static void __init0() {
