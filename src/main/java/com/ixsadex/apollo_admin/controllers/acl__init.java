@@ -53,7 +53,7 @@ static {
  */
 public static void load(){
 ((IFn)const__0.getRawRoot()).invoke(const__1);
-((IFn)new acl$loading__6434__auto____8976()).invoke();
+new acl$loading__6434__auto____8976().invoke();
 // The transaction runs only for a namespace other than clojure.core. Here the two symbols always
 // differ, so it always runs.
 if(!const__1.equals(const__2))

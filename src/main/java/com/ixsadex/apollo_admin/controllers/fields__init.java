@@ -56,7 +56,7 @@ static {
  */
 public static void load(){
 ((IFn)const__0.getRawRoot()).invoke(const__1);
-((IFn)new fields$loading__6434__auto____9044()).invoke();
+new fields$loading__6434__auto____9044().invoke();
 // The transaction is skipped only when the namespace is clojure.core. That never happens here.
 if(!const__1.equals(const__2))
 	{

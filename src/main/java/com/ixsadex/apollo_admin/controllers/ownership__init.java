@@ -52,7 +52,7 @@ public static AFn const__56;
     */
    public static void load() {
       ((IFn)const__0.getRawRoot()).invoke(const__1);
-      ((IFn)(new ownership$loading__6434__auto____8761())).invoke();
+      new ownership$loading__6434__auto____8761().invoke();
       // Only a namespace other than clojure.core needs the transactional step; comparing the two
       // interned symbols by equals keeps that step from running when the core namespace itself is
       // loading.

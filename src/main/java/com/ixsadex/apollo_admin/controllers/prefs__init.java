@@ -50,7 +50,7 @@ public static AFn const__47;
     */
    public static void load() {
       ((IFn)const__0.getRawRoot()).invoke(const__1);
-      ((IFn)(new prefs$loading__6434__auto____8730())).invoke();
+      new prefs$loading__6434__auto____8730().invoke();
       // Skipped when the namespace symbol is clojure.core, the same guard used by the other
       // loader.
       if(!const__1.equals(const__2)) {
