@@ -14,7 +14,7 @@ public final class saml$get_base_url extends AFunction {
     public static final Keyword const__1 = RT.keyword(null, "servlet-context-path");
 
     public Object invoke(Object request) {
-        Object ctx = RT.get(request, const__1);
-        return ((IFn) const__0.getRawRoot()).invoke(request) + (ctx == null ? "" : ctx.toString());
+        Object contextPath = RT.get(request, const__1);
+        return ((IFn) const__0.getRawRoot()).invoke(request) + (contextPath == null ? "" : contextPath.toString());
     }
 }

@@ -13,8 +13,8 @@ public final class saml$get_default_url extends AFunction {
     public static final Keyword const__2 = RT.keyword(null, "servlet-context-path");
 
     public Object invoke(Object request) {
-        Object ctx = RT.get(request, const__2);
+        Object contextPath = RT.get(request, const__2);
         return ((Keyword) RT.get(request, const__0)).getName() + "://" + RT.get(RT.get(request, const__1), "host")
-                + (ctx == null ? "" : ctx) + "/";
+                + (contextPath == null ? "" : contextPath) + "/";
     }
 }

@@ -22,9 +22,9 @@ public final class status$get_enabled_realms extends AFunction {
     public Object invoke(Object db) {
         ITransientCollection out = PersistentVector.EMPTY.asTransient();
         for (ISeq s = RT.seq(((IFn) const__0.getRawRoot()).invoke(db)); s != null; s = s.next()) {
-            Object rc = s.first();
-            if (RT.booleanCast(RT.get(rc, const__1))) {
-                out = out.conj(RT.map(const__2, RT.get(rc, const__2), const__3, RT.get(rc, const__3), const__4, RT.get(rc, const__4)));
+            Object realmConfig = s.first();
+            if (RT.booleanCast(RT.get(realmConfig, const__1))) {
+                out = out.conj(RT.map(const__2, RT.get(realmConfig, const__2), const__3, RT.get(realmConfig, const__3), const__4, RT.get(realmConfig, const__4)));
             }
         }
         return out.persistent();

@@ -28,8 +28,8 @@ public final class status$get_status_details extends AFunction {
             return status;
         }
         Object client = RT.get(context, const__5);
-        Object cm = RT.get(context, const__6);
-        status = RT.assoc(status, const__8, RT.booleanCast(((IFn) const__1.getRawRoot()).invoke(apollo, client, cm)));
-        return RT.assoc(status, const__9, RT.booleanCast(((IFn) const__2.getRawRoot()).invoke(apollo, client, cm)));
+        Object connectionManager = RT.get(context, const__6);
+        status = RT.assoc(status, const__8, RT.booleanCast(((IFn) const__1.getRawRoot()).invoke(apollo, client, connectionManager)));
+        return RT.assoc(status, const__9, RT.booleanCast(((IFn) const__2.getRawRoot()).invoke(apollo, client, connectionManager)));
     }
 }
