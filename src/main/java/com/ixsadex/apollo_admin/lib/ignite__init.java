@@ -14,7 +14,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 import org.apache.ignite.cache.CacheAtomicityMode;
 import org.apache.ignite.cache.CacheMode;
@@ -91,109 +90,89 @@ public class ignite__init {
      * arglists and location once the value exists.
      */
     public static void load() {
-        ((IFn) (Object) inNsVar.getRawRoot()).invoke(nsSymbol);
-        ((IFn) (Object) new ignite$loading__6434__auto____5757()).invoke();
+        ((IFn) inNsVar.getRawRoot()).invoke(nsSymbol);
+        new ignite$loading__6434__auto____5757().invoke();
         // registers the namespace unless it is clojure.core itself
-        if (!((Symbol) nsSymbol).equals(clojureCoreSymbol)) {
+        if (!nsSymbol.equals(clojureCoreSymbol)) {
             // The registration runs inside an STM transaction, so a concurrent loader cannot see a
             // half-updated set of loaded namespaces.
-            try { LockingTransaction.runInTransaction((Callable) (Object) new ignite$fn__5806()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
+            try { LockingTransaction.runInTransaction(new ignite$fn__5806()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
-        Var var = writeModesVar;
-        var.setMeta((IPersistentMap) writeModesMeta);
+        writeModesVar.setMeta((IPersistentMap) writeModesMeta);
         // Maps the user-facing keywords onto Ignite enums: :sync gives FULL_SYNC, :async gives
         // FULL_ASYNC and :primary-sync gives PRIMARY_SYNC. Looking up any other keyword in this
         // map yields nil rather than an error. mapUniqueKeys expects the keys to be distinct,
         // which they are here.
-        var.bindRoot(RT.mapUniqueKeys(syncKeyword, CacheWriteSynchronizationMode.FULL_SYNC, asyncKeyword, CacheWriteSynchronizationMode.FULL_ASYNC, primarySyncKeyword, CacheWriteSynchronizationMode.PRIMARY_SYNC));
-        Var var2 = cacheModesVar;
-        var2.setMeta((IPersistentMap) cacheModesMeta);
+        writeModesVar.bindRoot(RT.mapUniqueKeys(syncKeyword, CacheWriteSynchronizationMode.FULL_SYNC, asyncKeyword, CacheWriteSynchronizationMode.FULL_ASYNC, primarySyncKeyword, CacheWriteSynchronizationMode.PRIMARY_SYNC));
+        cacheModesVar.setMeta((IPersistentMap) cacheModesMeta);
         // Only :partitioned and :replicated are accepted as cache modes. The new-cache-config
         // precondition checks membership in this map.
-        var2.bindRoot(RT.mapUniqueKeys(partitionedKeyword, CacheMode.PARTITIONED, replicatedKeyword, CacheMode.REPLICATED));
-        Var var3 = atomicityModesVar;
-        var3.setMeta((IPersistentMap) atomicityModesMeta);
+        cacheModesVar.bindRoot(RT.mapUniqueKeys(partitionedKeyword, CacheMode.PARTITIONED, replicatedKeyword, CacheMode.REPLICATED));
+        atomicityModesVar.setMeta((IPersistentMap) atomicityModesMeta);
         // :atomic and :transactional are the only atomicity modes offered. :atomic is the default
         // in new-cache-config.
-        var3.bindRoot(RT.mapUniqueKeys(atomicKeyword, CacheAtomicityMode.ATOMIC, transactionalKeyword, CacheAtomicityMode.TRANSACTIONAL));
-        Var var4 = segmentationPoliciesVar;
-        var4.setMeta((IPersistentMap) segmentationPoliciesMeta);
+        atomicityModesVar.bindRoot(RT.mapUniqueKeys(atomicKeyword, CacheAtomicityMode.ATOMIC, transactionalKeyword, CacheAtomicityMode.TRANSACTIONAL));
+        segmentationPoliciesVar.setMeta((IPersistentMap) segmentationPoliciesMeta);
         // These segmentation policies are looked up by keyword, and new-ignite-config defaults to
         // :noop.
-        var4.bindRoot(RT.mapUniqueKeys(noopKeyword, SegmentationPolicy.NOOP, stopKeyword, SegmentationPolicy.STOP, restartJvmKeyword, SegmentationPolicy.RESTART_JVM));
-        Var var5 = cacheExpirationPoliciesVar;
-        var5.setMeta((IPersistentMap) cacheExpirationPoliciesMeta);
+        segmentationPoliciesVar.bindRoot(RT.mapUniqueKeys(noopKeyword, SegmentationPolicy.NOOP, stopKeyword, SegmentationPolicy.STOP, restartJvmKeyword, SegmentationPolicy.RESTART_JVM));
+        cacheExpirationPoliciesVar.setMeta((IPersistentMap) cacheExpirationPoliciesMeta);
         // This map has a single entry, :modified, whose value is a function. The :created policy
         // is reachable only through the get-cache-expiration-policy multimethod registered below,
         // not through this map.
-        var5.bindRoot(RT.mapUniqueKeys(modifiedKeyword, new ignite$fn__5808()));
-        Var var6 = cacheEvictionPoliciesVar;
-        var6.setMeta((IPersistentMap) cacheEvictionPoliciesMeta);
+        cacheExpirationPoliciesVar.bindRoot(RT.mapUniqueKeys(modifiedKeyword, new ignite$fn__5808()));
+        cacheEvictionPoliciesVar.setMeta((IPersistentMap) cacheEvictionPoliciesMeta);
         // The values are Class objects resolved when the class initializes, not instances. A
         // caller has to construct the policy itself.
-        var6.bindRoot(evictionPolicyClasses);
-        ((IFn) (Object) new ignite$fn__5810()).invoke();
-        ((MultiFn) getCacheExpirationPolicyVar.getRawRoot()).addMethod(modifiedKeyword, (IFn) (Object) new ignite$fn__5817());
-        ((MultiFn) getCacheExpirationPolicyVar.getRawRoot()).addMethod(createdKeyword, (IFn) (Object) new ignite$fn__5821());
+        cacheEvictionPoliciesVar.bindRoot(evictionPolicyClasses);
+        new ignite$fn__5810().invoke();
+        ((MultiFn) getCacheExpirationPolicyVar.getRawRoot()).addMethod(modifiedKeyword, new ignite$fn__5817());
+        ((MultiFn) getCacheExpirationPolicyVar.getRawRoot()).addMethod(createdKeyword, new ignite$fn__5821());
         // The two addMethod calls above cast the root of get-cache-expiration-policy to MultiFn.
         // They would throw ClassCastException if the root were not already a MultiFn, so the
         // invocation just before them has to stay ahead of them.
-        Var var7 = cacheWithExpirationPolicyVar;
-        var7.setMeta((IPersistentMap) cacheWithExpirationPolicyMeta);
+        cacheWithExpirationPolicyVar.setMeta((IPersistentMap) cacheWithExpirationPolicyMeta);
         // From here on, each var is bound to a fresh function object. Rebinding the root later
         // replaces it for all callers that deref the var.
-        var7.bindRoot(new ignite$cache_with_expiration_policy());
-        Var var8 = createCommunicationSpiVar;
-        var8.setMeta((IPersistentMap) createCommunicationSpiMeta);
+        cacheWithExpirationPolicyVar.bindRoot(new ignite$cache_with_expiration_policy());
+        createCommunicationSpiVar.setMeta((IPersistentMap) createCommunicationSpiMeta);
         // create-communication-spi carries :private metadata, so it is not meant to be referred to
         // from other namespaces.
-        var8.bindRoot(new ignite$create_communication_spi());
-        Var var9 = nodeNameVar;
-        var9.setMeta((IPersistentMap) nodeNameMeta);
+        createCommunicationSpiVar.bindRoot(new ignite$create_communication_spi());
+        nodeNameVar.setMeta((IPersistentMap) nodeNameMeta);
         // node-name is bound to a plain string constant rather than a function. Callers use the
         // value directly.
-        var9.bindRoot("/proxy-ignite-nodes-");
-        Var var10 = igniteBasePathVar;
-        var10.setMeta((IPersistentMap) igniteBasePathMeta);
+        nodeNameVar.bindRoot("/proxy-ignite-nodes-");
+        igniteBasePathVar.setMeta((IPersistentMap) igniteBasePathMeta);
         // ignite-base-path is private and takes a single zk-namespace string.
-        var10.bindRoot(new ignite$ignite_base_path());
-        Var var11 = createDiscoverySpiVar;
-        var11.setMeta((IPersistentMap) createDiscoverySpiMeta);
+        igniteBasePathVar.bindRoot(new ignite$ignite_base_path());
+        createDiscoverySpiVar.setMeta((IPersistentMap) createDiscoverySpiMeta);
         // create-discovery-spi is private and takes zk-connect, zk-namespace and hostname, all of
         // them strings.
-        var11.bindRoot(new ignite$create_discovery_spi());
-        Var var12 = newCacheConfigVar;
-        var12.setMeta((IPersistentMap) newCacheConfigMeta);
+        createDiscoverySpiVar.bindRoot(new ignite$create_discovery_spi());
+        newCacheConfigVar.setMeta((IPersistentMap) newCacheConfigMeta);
         // Per its metadata, new-cache-config takes an options map. cache-name comes from :name,
         // and cache-mode, atomicity-mode and write-mode default to :partitioned, :atomic and
         // :async. backups has no default.
-        var12.bindRoot(new ignite$new_cache_config());
-        Var var13 = newIgniteConfigVar;
-        var13.setMeta((IPersistentMap) newIgniteConfigMeta);
+        newCacheConfigVar.bindRoot(new ignite$new_cache_config());
+        newIgniteConfigVar.setMeta((IPersistentMap) newIgniteConfigMeta);
         // Per its metadata, new-ignite-config requires grid-name, zk-connect and zk-namespace to
         // be truthy. segmentation-policy defaults to :noop.
-        var13.bindRoot(new ignite$new_ignite_config());
-        Var var14 = igniteCacheSizeVar;
-        var14.setMeta((IPersistentMap) igniteCacheSizeMeta);
-        var14.bindRoot(new ignite$ignite_cache_size());
-        Var var15 = startIgniteVar;
-        var15.setMeta((IPersistentMap) startIgniteMeta);
-        var15.bindRoot(new ignite$start_ignite());
-        Var var16 = stopIgniteVar;
-        var16.setMeta((IPersistentMap) stopIgniteMeta);
-        var16.bindRoot(new ignite$stop_ignite());
-        Var var17 = getOrCreateCacheVar;
-        var17.setMeta((IPersistentMap) getOrCreateCacheMeta);
-        var17.bindRoot(new ignite$get_or_create_cache());
-        Var var18 = cachePutVar;
-        var18.setMeta((IPersistentMap) cachePutMeta);
-        var18.bindRoot(new ignite$cache_put());
-        Var var19 = cacheGetVar;
-        var19.setMeta((IPersistentMap) cacheGetMeta);
-        var19.bindRoot(new ignite$cache_get());
-        Var var20 = cacheRemoveVar;
-        var20.setMeta((IPersistentMap) cacheRemoveMeta);
-        var20.bindRoot(new ignite$cache_remove());
+        newIgniteConfigVar.bindRoot(new ignite$new_ignite_config());
+        igniteCacheSizeVar.setMeta((IPersistentMap) igniteCacheSizeMeta);
+        igniteCacheSizeVar.bindRoot(new ignite$ignite_cache_size());
+        startIgniteVar.setMeta((IPersistentMap) startIgniteMeta);
+        startIgniteVar.bindRoot(new ignite$start_ignite());
+        stopIgniteVar.setMeta((IPersistentMap) stopIgniteMeta);
+        stopIgniteVar.bindRoot(new ignite$stop_ignite());
+        getOrCreateCacheVar.setMeta((IPersistentMap) getOrCreateCacheMeta);
+        getOrCreateCacheVar.bindRoot(new ignite$get_or_create_cache());
+        cachePutVar.setMeta((IPersistentMap) cachePutMeta);
+        cachePutVar.bindRoot(new ignite$cache_put());
+        cacheGetVar.setMeta((IPersistentMap) cacheGetMeta);
+        cacheGetVar.bindRoot(new ignite$cache_get());
+        cacheRemoveVar.setMeta((IPersistentMap) cacheRemoveMeta);
+        cacheRemoveVar.bindRoot(new ignite$cache_remove());
     }
 
     static {
@@ -224,8 +203,8 @@ public class ignite__init {
         // The namespace name uses hyphens while the Java package uses underscores. This string
         // must match the namespace strings passed to RT.var below exactly, or the vars land in a
         // different namespace.
-        nsSymbol = (AFn) (Object) Symbol.intern((String) null, "com.ixsadex.apollo-admin.lib.ignite");
-        clojureCoreSymbol = (AFn) (Object) Symbol.intern((String) null, "clojure.core");
+        nsSymbol = Symbol.intern((String) null, "com.ixsadex.apollo-admin.lib.ignite");
+        clojureCoreSymbol = Symbol.intern((String) null, "clojure.core");
         writeModesVar = (Var) RT.var("com.ixsadex.apollo-admin.lib.ignite", "write-modes");
         // The :line, :column and :file entries give the definition's location in ignite.clj. For
         // write-modes that is line 26, column 1.
