@@ -12,7 +12,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 import org.apache.curator.framework.state.ConnectionState;
 
@@ -108,100 +107,76 @@ public static void load(){
 
 ((IFn)inNsVar.getRawRoot()).invoke(nsSymbol);
 
-((IFn) new zk$loading__6434__auto____8614()).invoke();
+new zk$loading__6434__auto____8614().invoke();
 // Only runs the namespace setup transaction when this namespace is not clojure.core
-if (!((Symbol) nsSymbol).equals(coreSymbol))
+if (!nsSymbol.equals(coreSymbol))
 {
 	// The setup runs inside an STM transaction so that its reference updates are applied together.
-	try { LockingTransaction.runInTransaction((Callable<Object>) new zk$fn__8616()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
+	try { LockingTransaction.runInTransaction(new zk$fn__8616()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 }
 
 // Maps keywords to Curator connection states
-Var  f1 = connectionStatesVar;
 // Metadata is set before the root is bound, so once a value is visible it already carries its
 // source position and doc.
-f1.setMeta((IPersistentMap)connectionStatesMeta);
+connectionStatesVar.setMeta((IPersistentMap)connectionStatesMeta);
 // Each keyword maps to exactly one Curator state; mapUniqueKeys takes the keys as given without a
 // duplicate check, so adding an entry needs a key not already present.
-f1.bindRoot(RT.mapUniqueKeys(new Object[] {connectedKeyword, ConnectionState.CONNECTED, readOnlyKeyword, ConnectionState.READ_ONLY, suspendedKeyword, ConnectionState.SUSPENDED, reconnectedKeyword, ConnectionState.RECONNECTED, lostKeyword, ConnectionState.LOST}));
-Var f2=newClientVar;
-f2.setMeta((IPersistentMap)newClientMeta);
+connectionStatesVar.bindRoot(RT.mapUniqueKeys(new Object[] {connectedKeyword, ConnectionState.CONNECTED, readOnlyKeyword, ConnectionState.READ_ONLY, suspendedKeyword, ConnectionState.SUSPENDED, reconnectedKeyword, ConnectionState.RECONNECTED, lostKeyword, ConnectionState.LOST}));
+newClientVar.setMeta((IPersistentMap)newClientMeta);
 // Each function var's root is a new instance of its function class, so reloading this class
 // replaces every binding below.
-f2.bindRoot(new zk$new_client());
+newClientVar.bindRoot(new zk$new_client());
 
-Var f3=startClientVar;
-f3.setMeta((IPersistentMap)startClientMeta);
-f3.bindRoot(new zk$start_client());
+startClientVar.setMeta((IPersistentMap)startClientMeta);
+startClientVar.bindRoot(new zk$start_client());
 
-Var f4=closeClientVar;
-f4.setMeta((IPersistentMap)closeClientMeta);
-f4.bindRoot(new zk$close_client());
-Var f5=connectedQVar;
-f5.setMeta((IPersistentMap)connectedQMeta);
-f5.bindRoot(new zk$connected_QMARK_());
-Var f6 = addConnectionStateListenerVar;
-f6.setMeta((IPersistentMap)addConnectionStateListenerMeta);
-f6.bindRoot(new zk$add_connection_state_listener());
-Var f7=newListenerVar;
-f7.setMeta((IPersistentMap)newListenerMeta);
-f7.bindRoot(new zk$new_listener());
-Var f8 = addNodeCacheListenerVar;
-f8.setMeta((IPersistentMap)addNodeCacheListenerMeta);
-f8.bindRoot(new zk$add_node_cache_listener());
-Var f9 = removeNodeCacheListenerVar;
-f9.setMeta((IPersistentMap)removeNodeCacheListenerMeta);
-f9.bindRoot(new zk$remove_node_cache_listener());
-Var f10 = createNodeCacheVar;
-f10.setMeta((IPersistentMap)createNodeCacheMeta);
-f10.bindRoot(new zk$create_node_cache());
-Var f11 = createAndStartPathChildrenCacheVar;
-f11.setMeta((IPersistentMap)createAndStartPathChildrenCacheMeta);
-f11.bindRoot(new zk$create_and_start_path_children_cache());
+closeClientVar.setMeta((IPersistentMap)closeClientMeta);
+closeClientVar.bindRoot(new zk$close_client());
+connectedQVar.setMeta((IPersistentMap)connectedQMeta);
+connectedQVar.bindRoot(new zk$connected_QMARK_());
+addConnectionStateListenerVar.setMeta((IPersistentMap)addConnectionStateListenerMeta);
+addConnectionStateListenerVar.bindRoot(new zk$add_connection_state_listener());
+newListenerVar.setMeta((IPersistentMap)newListenerMeta);
+newListenerVar.bindRoot(new zk$new_listener());
+addNodeCacheListenerVar.setMeta((IPersistentMap)addNodeCacheListenerMeta);
+addNodeCacheListenerVar.bindRoot(new zk$add_node_cache_listener());
+removeNodeCacheListenerVar.setMeta((IPersistentMap)removeNodeCacheListenerMeta);
+removeNodeCacheListenerVar.bindRoot(new zk$remove_node_cache_listener());
+createNodeCacheVar.setMeta((IPersistentMap)createNodeCacheMeta);
+createNodeCacheVar.bindRoot(new zk$create_node_cache());
+createAndStartPathChildrenCacheVar.setMeta((IPersistentMap)createAndStartPathChildrenCacheMeta);
+createAndStartPathChildrenCacheVar.bindRoot(new zk$create_and_start_path_children_cache());
 
-Var f12 =closePathChildrenCacheVar;
-f12.setMeta((IPersistentMap)closePathChildrenCacheMeta);
-f12.bindRoot(new zk$close_path_children_cache());
-Var f13 = createNodeVar;
-f13.setMeta((IPersistentMap)createNodeMeta);
-f13.bindRoot(new zk$create_node());
+closePathChildrenCacheVar.setMeta((IPersistentMap)closePathChildrenCacheMeta);
+closePathChildrenCacheVar.bindRoot(new zk$close_path_children_cache());
+createNodeVar.setMeta((IPersistentMap)createNodeMeta);
+createNodeVar.bindRoot(new zk$create_node());
 
-Var f14  = deleteNodeVar;
-f14.setMeta((IPersistentMap)deleteNodeMeta);
-f14.bindRoot(new zk$delete_node());
-Var f15 = nodeExistsQVar;
-f15.setMeta((IPersistentMap)nodeExistsQMeta);
-f15.bindRoot(new zk$node_exists_QMARK_());
-Var f16 = setDataVar;
-f16.setMeta((IPersistentMap)setDataMeta);
-f16.bindRoot(new zk$set_data());
-Var f17  = getDataVar;
-f17.setMeta((IPersistentMap)getDataMeta);
-f17.bindRoot(new zk$get_data());
-Var f18  = getChildrenVar;
-f18.setMeta((IPersistentMap)getChildrenMeta);
-f18.bindRoot(new zk$get_children());
-Var f19 = cacheCloseVar;
-f19.setMeta((IPersistentMap)cacheCloseMeta);
-f19.bindRoot(new zk$cache_close());
+deleteNodeVar.setMeta((IPersistentMap)deleteNodeMeta);
+deleteNodeVar.bindRoot(new zk$delete_node());
+nodeExistsQVar.setMeta((IPersistentMap)nodeExistsQMeta);
+nodeExistsQVar.bindRoot(new zk$node_exists_QMARK_());
+setDataVar.setMeta((IPersistentMap)setDataMeta);
+setDataVar.bindRoot(new zk$set_data());
+getDataVar.setMeta((IPersistentMap)getDataMeta);
+getDataVar.bindRoot(new zk$get_data());
+getChildrenVar.setMeta((IPersistentMap)getChildrenMeta);
+getChildrenVar.bindRoot(new zk$get_children());
+cacheCloseVar.setMeta((IPersistentMap)cacheCloseMeta);
+cacheCloseVar.bindRoot(new zk$cache_close());
 
-Var f20 = cacheRebuildVar;
-f20.setMeta((IPersistentMap)cacheRebuildMeta);
-f20.bindRoot(new zk$cache_rebuild());
+cacheRebuildVar.setMeta((IPersistentMap)cacheRebuildMeta);
+cacheRebuildVar.bindRoot(new zk$cache_rebuild());
 
-Var f21 = cacheGetCurrentDataVar;
-f21.setMeta((IPersistentMap)cacheGetCurrentDataMeta);
-f21.bindRoot(new zk$cache_get_current_data());
+cacheGetCurrentDataVar.setMeta((IPersistentMap)cacheGetCurrentDataMeta);
+cacheGetCurrentDataVar.bindRoot(new zk$cache_get_current_data());
 
-Var f22  = cacheItemGetDataVar;
-f22.setMeta((IPersistentMap)cacheItemGetDataMeta);
-f22.bindRoot(new zk$cache_item_get_data());
-Var f23 = guaranteedDeleteVar;
-f23.setMeta((IPersistentMap)guaranteedDeleteMeta);
-f23.bindRoot(new zk$guaranteed_delete());
-Var f24=guaranteedDeleteWithStatVar;
-f24.setMeta((IPersistentMap)guaranteedDeleteWithStatMeta);
-f24.bindRoot(new zk$guaranteed_delete_with_stat());
+cacheItemGetDataVar.setMeta((IPersistentMap)cacheItemGetDataMeta);
+cacheItemGetDataVar.bindRoot(new zk$cache_item_get_data());
+guaranteedDeleteVar.setMeta((IPersistentMap)guaranteedDeleteMeta);
+guaranteedDeleteVar.bindRoot(new zk$guaranteed_delete());
+guaranteedDeleteWithStatVar.setMeta((IPersistentMap)guaranteedDeleteWithStatMeta);
+guaranteedDeleteWithStatVar.bindRoot(new zk$guaranteed_delete_with_stat());
 }
 
 /**
