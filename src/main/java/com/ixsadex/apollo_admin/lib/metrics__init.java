@@ -13,7 +13,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Namespace loader for com.ixsadex.apollo-admin.lib.metrics. Loading this class runs the static
@@ -53,31 +52,23 @@ public class metrics__init {
      */
     public static void load() {
         ((IFn) inNsVar.getRawRoot()).invoke(nsSymbol);
-        ((IFn) (Object)new metrics$loading__6434__auto____5873()).invoke();
+        new metrics$loading__6434__auto____5873().invoke();
         // The namespace transaction runs only outside clojure.core; since nsSymbol is fixed here,
         // this branch is always taken.
-        if (!((Symbol) (Object)nsSymbol).equals(coreSymbol)) {
-            try { LockingTransaction.runInTransaction((Callable) (Object)new metrics$fn__5875()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
+        if (!nsSymbol.equals(coreSymbol)) {
+            try { LockingTransaction.runInTransaction(new metrics$fn__5875()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
-        Var metricName = metricNameVar;
         // Each setMeta replaces the var's whole metadata map rather than merging into it.
-        metricName.setMeta((IPersistentMap) metricNameMeta);
-        Var metricNameBinding = metricNameVar;
+        metricNameVar.setMeta((IPersistentMap) metricNameMeta);
         // Rebinding the root on reload swaps the function in place for every caller holding the
         // var.
-        metricNameBinding.bindRoot(new metrics$metric_name());
-        Var gaugeFn = gaugeFnVar;
-        gaugeFn.setMeta((IPersistentMap) gaugeFnMeta);
-        Var gaugeFnBinding = gaugeFnVar;
-        gaugeFnBinding.bindRoot(new metrics$gauge_fn());
-        Var markMeter = markMeterVar;
-        markMeter.setMeta((IPersistentMap) markMeterMeta);
-        Var markMeterBinding = markMeterVar;
-        markMeterBinding.bindRoot(new metrics$mark_meter());
-        Var getMetricRegistry = getMetricRegistryVar;
-        getMetricRegistry.setMeta((IPersistentMap) getMetricRegistryMeta);
-        Var getMetricRegistryBinding = getMetricRegistryVar;
-        getMetricRegistryBinding.bindRoot(new metrics$get_metric_registry());
+        metricNameVar.bindRoot(new metrics$metric_name());
+        gaugeFnVar.setMeta((IPersistentMap) gaugeFnMeta);
+        gaugeFnVar.bindRoot(new metrics$gauge_fn());
+        markMeterVar.setMeta((IPersistentMap) markMeterMeta);
+        markMeterVar.bindRoot(new metrics$mark_meter());
+        getMetricRegistryVar.setMeta((IPersistentMap) getMetricRegistryMeta);
+        getMetricRegistryVar.bindRoot(new metrics$get_metric_registry());
     }
 
     /**
@@ -86,8 +77,8 @@ public class metrics__init {
      */
     public static void __init0() {
         inNsVar = (Var) RT.var("clojure.core", "in-ns");
-        nsSymbol = (AFn) (Object)Symbol.intern(null, "com.ixsadex.apollo-admin.lib.metrics");
-        coreSymbol = (AFn) (Object)Symbol.intern(null, "clojure.core");
+        nsSymbol = Symbol.intern(null, "com.ixsadex.apollo-admin.lib.metrics");
+        coreSymbol = Symbol.intern(null, "clojure.core");
         metricNameVar = (Var) RT.var("com.ixsadex.apollo-admin.lib.metrics", "metric-name");
         // The String tag lets callers of metric-name avoid reflection on its result; the line and
         // column values point at the source form in metrics.clj.

@@ -13,7 +13,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Namespace loader for com.ixsadex.apollo-admin.lib.saml. It follows the same order as the
@@ -62,49 +61,31 @@ public class saml__init {
      */
     public static void load() {
         ((IFn) inNsVar.getRawRoot()).invoke(nsSymbol);
-        ((IFn) (Object)new saml$loading__6434__auto____8657()).invoke();
+        new saml$loading__6434__auto____8657().invoke();
         // Always true for this fixed namespace symbol, so the transaction always runs.
-        if (!((Symbol) (Object)nsSymbol).equals(coreSymbol)) {
-            try { LockingTransaction.runInTransaction((Callable) (Object)new saml$fn__8659()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
+        if (!nsSymbol.equals(coreSymbol)) {
+            try { LockingTransaction.runInTransaction(new saml$fn__8659()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
-        Var newSaml2Settings = newSaml2SettingsVar;
-        newSaml2Settings.setMeta((IPersistentMap) newSaml2SettingsMeta);
-        Var newSaml2SettingsBinding = newSaml2SettingsVar;
-        newSaml2SettingsBinding.bindRoot(new saml$new_saml2_settings());
-        Var newAuthRequest = newAuthRequestVar;
-        newAuthRequest.setMeta((IPersistentMap) newAuthRequestMeta);
-        Var newAuthRequestBinding = newAuthRequestVar;
-        newAuthRequestBinding.bindRoot(new saml$new_auth_request());
-        Var getSsoUrl = getSsoUrlVar;
-        getSsoUrl.setMeta((IPersistentMap) getSsoUrlMeta);
-        Var getSsoUrlBinding = getSsoUrlVar;
-        getSsoUrlBinding.bindRoot(new saml$get_sso_url());
-        Var newResponse = newResponseVar;
-        newResponse.setMeta((IPersistentMap) newResponseMeta);
-        Var newResponseBinding = newResponseVar;
-        newResponseBinding.bindRoot(new saml$new_response());
-        Var responseIsValid = responseIsValidVar;
-        responseIsValid.setMeta((IPersistentMap) responseIsValidMeta);
-        Var responseIsValidBinding = responseIsValidVar;
+        newSaml2SettingsVar.setMeta((IPersistentMap) newSaml2SettingsMeta);
+        newSaml2SettingsVar.bindRoot(new saml$new_saml2_settings());
+        newAuthRequestVar.setMeta((IPersistentMap) newAuthRequestMeta);
+        newAuthRequestVar.bindRoot(new saml$new_auth_request());
+        getSsoUrlVar.setMeta((IPersistentMap) getSsoUrlMeta);
+        getSsoUrlVar.bindRoot(new saml$get_sso_url());
+        newResponseVar.setMeta((IPersistentMap) newResponseMeta);
+        newResponseVar.bindRoot(new saml$new_response());
+        responseIsValidVar.setMeta((IPersistentMap) responseIsValidMeta);
         // The Clojure name response-is-valid? is munged to the class suffix _QMARK_.
-        responseIsValidBinding.bindRoot(new saml$response_is_valid_QMARK_());
-        Var getResponseNameId = getResponseNameIdVar;
-        getResponseNameId.setMeta((IPersistentMap) getResponseNameIdMeta);
-        Var getResponseNameIdBinding = getResponseNameIdVar;
-        getResponseNameIdBinding.bindRoot(new saml$get_response_name_id());
-        Var getResponseAttrs = getResponseAttrsVar;
-        getResponseAttrs.setMeta((IPersistentMap) getResponseAttrsMeta);
-        Var getResponseAttrsBinding = getResponseAttrsVar;
-        getResponseAttrsBinding.bindRoot(new saml$get_response_attrs());
-        Var getInResponseTo = getInResponseToVar;
-        getInResponseTo.setMeta((IPersistentMap) getInResponseToMeta);
-        Var getInResponseToBinding = getInResponseToVar;
+        responseIsValidVar.bindRoot(new saml$response_is_valid_QMARK_());
+        getResponseNameIdVar.setMeta((IPersistentMap) getResponseNameIdMeta);
+        getResponseNameIdVar.bindRoot(new saml$get_response_name_id());
+        getResponseAttrsVar.setMeta((IPersistentMap) getResponseAttrsMeta);
+        getResponseAttrsVar.bindRoot(new saml$get_response_attrs());
+        getInResponseToVar.setMeta((IPersistentMap) getInResponseToMeta);
         // The var is named get-in-response-to-from-xml-doc in full; the field name is shorter.
-        getInResponseToBinding.bindRoot(new saml$get_in_response_to_from_xml_doc());
-        Var getIssuer = getIssuerVar;
-        getIssuer.setMeta((IPersistentMap) getIssuerMeta);
-        Var getIssuerBinding = getIssuerVar;
-        getIssuerBinding.bindRoot(new saml$get_issuer_from_raw_saml_response());
+        getInResponseToVar.bindRoot(new saml$get_in_response_to_from_xml_doc());
+        getIssuerVar.setMeta((IPersistentMap) getIssuerMeta);
+        getIssuerVar.bindRoot(new saml$get_issuer_from_raw_saml_response());
     }
 
     /**
@@ -114,8 +95,8 @@ public class saml__init {
      */
     public static void __init0() {
         inNsVar = (Var) RT.var("clojure.core", "in-ns");
-        nsSymbol = (AFn) (Object)Symbol.intern(null, "com.ixsadex.apollo-admin.lib.saml");
-        coreSymbol = (AFn) (Object)Symbol.intern(null, "clojure.core");
+        nsSymbol = Symbol.intern(null, "com.ixsadex.apollo-admin.lib.saml");
+        coreSymbol = Symbol.intern(null, "clojure.core");
         newSaml2SettingsVar = (Var) RT.var("com.ixsadex.apollo-admin.lib.saml", "new-saml2-settings");
         // The recorded precondition is: (or (and (not (s/blank? issuer)) (not (s/blank?
         // certificate-fingerprint))) (not (s/blank? idp-url))). A map with only idp-url set
