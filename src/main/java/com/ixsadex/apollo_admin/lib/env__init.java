@@ -49,7 +49,7 @@ public class env__init {
 	public static void load() {
 		((IFn)inNsVar.getRawRoot()).invoke(envNsSymbol);
 		(new env$loading__6434__auto____5759()).invoke();
-		if(!((Symbol)envNsSymbol).equals(clojureCoreSymbol)) {
+		if(!envNsSymbol.equals(clojureCoreSymbol)) {
 			try { LockingTransaction.runInTransaction(new env$fn__5761()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 		}
 

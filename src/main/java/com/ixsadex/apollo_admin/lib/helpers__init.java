@@ -11,7 +11,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loader for the helpers namespace. Static init interns every Var, then load() switches into the
@@ -65,11 +64,11 @@ public static AFn const__75;
  public static void load()
   {	
 	((IFn)const__0.getRawRoot()).invoke(const__1);
-	((IFn)(new helpers$loading__6434__auto____2707())).invoke();
+	new helpers$loading__6434__auto____2707().invoke();
 	// The namespace is never clojure.core here, so the transaction always runs; it records the
 	// namespace as loaded so later requires skip reloading it.
-	if(!((Symbol)const__1).equals(const__2))
-	{try { LockingTransaction.runInTransaction((Callable)new helpers$fn__2886()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
+	if(!const__1.equals(const__2))
+	{try { LockingTransaction.runInTransaction(new helpers$fn__2886()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 	}
 	
 	// Each Var gets its metadata before its root is bound, so arglists, line and file are already

@@ -15,7 +15,6 @@ import clojure.lang.Var;
 import com.unboundid.ldap.sdk.SearchScope;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Namespace initializer: resolving each Var of the namespace, attaching its metadata, and binding
@@ -167,14 +166,14 @@ public class unboundid__init {
 	 */
 	public static void load(){
 		((IFn)VAR_IN_NS.getRawRoot()).invoke(NS_SYMBOL);
-		((IFn)new unboundid$loading__6434__auto____8676()).invoke();
+		new unboundid$loading__6434__auto____8676().invoke();
 		// register the namespace unless it is clojure.core itself
 		if (!NS_SYMBOL.equals(CLOJURE_CORE_SYMBOL)) {
 			try {
 				// The namespace registration step runs inside a transaction, and any checked
 				// exception it raises is rethrown unchanged through sneakyThrow, so the static
 				// initializer fails and the class cannot be used.
-				LockingTransaction.runInTransaction((Callable)new unboundid$fn__8678());
+				LockingTransaction.runInTransaction(new unboundid$fn__8678());
 			} catch (Exception e) {
 				// sneakyThrow lets a checked exception leave a method that declares none; callers
 				// see the original exception rather than a wrapper.
@@ -217,12 +216,12 @@ public class unboundid__init {
 		var.setMeta((IPersistentMap)META_SEARCH_SUB_SCOPE);
 		// This Var holds the SearchScope.SUB constant itself, not a function, so callers pass its
 		// value as a scope argument instead of invoking it.
-		var.bindRoot((Object)SearchScope.SUB);
+		var.bindRoot(SearchScope.SUB);
 		var = VAR_SEARCH_ONE_SCOPE;
 		var.setMeta((IPersistentMap)META_SEARCH_ONE_SCOPE);
 		// Like the sub-scope Var above, this holds the SearchScope.ONE constant as a plain value,
 		// not a function.
-		var.bindRoot((Object)SearchScope.ONE);
+		var.bindRoot(SearchScope.ONE);
 		var = VAR_EQ_FILTER;
 		var.setMeta((IPersistentMap)META_EQ_FILTER);
 		var.bindRoot(new unboundid$eq_filter());

@@ -59,10 +59,10 @@ static {
  */
 public static void load(){
 ((IFn)const__0.getRawRoot()).invoke(const__1);
-((IFn)(new com.ixsadex.apollo_admin.lib.authc.spnego$loading__6434__auto____8556())).invoke();
+new com.ixsadex.apollo_admin.lib.authc.spnego$loading__6434__auto____8556().invoke();
 // Skips the transaction when the namespace symbol is clojure.core, so core is never registered
 // against itself.
-if(!((Symbol)const__1).equals(const__2))
+if(!const__1.equals(const__2))
 	{
 	try { LockingTransaction.runInTransaction(new com.ixsadex.apollo_admin.lib.authc.spnego$fn__8558()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 	}

@@ -41,13 +41,13 @@ static {
 
 public static void load(){
 ((IFn)const__0.getRawRoot()).invoke(const__1);
-((IFn)(new com.ixsadex.apollo_admin.lib.session.ignite$loading__6434__auto____5755())).invoke();
+new com.ixsadex.apollo_admin.lib.session.ignite$loading__6434__auto____5755().invoke();
 // The transaction is skipped only when the namespace symbol equals clojure.core.
-if(!((Symbol)const__1).equals(const__2))
+if(!const__1.equals(const__2))
 	{
 	try { LockingTransaction.runInTransaction(new com.ixsadex.apollo_admin.lib.session.ignite$fn__5848()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 	}
-((IFn)(new com.ixsadex.apollo_admin.lib.session.ignite$fn__5851())).invoke();
+new com.ixsadex.apollo_admin.lib.session.ignite$fn__5851().invoke();
 // Metadata is set before the root is bound, so the doc string and arglists are present once the
 // function is reachable.
 const__3.setMeta((IPersistentMap)const__12);
