@@ -43,19 +43,17 @@ public class crypt__init {
 		(new crypt$loading__6434__auto____3868()).invoke();
 		// The transaction runs only when this namespace is not clojure.core, which holds for the
 		// symbol set in __init0.
-		if(!((Symbol)cryptNsSymbol).equals(clojureCoreSymbol)) {
+		if(!cryptNsSymbol.equals(clojureCoreSymbol)) {
 			try { LockingTransaction.runInTransaction(new crypt$fn__3876()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 		}
 
-		Var var = hashBcryptVar;
-		var.setMeta((IPersistentMap)hashBcryptMeta);
-		var.bindRoot(new crypt$hash_bcrypt());
+		hashBcryptVar.setMeta((IPersistentMap)hashBcryptMeta);
+		hashBcryptVar.bindRoot(new crypt$hash_bcrypt());
 
-		var = bcryptVerifyVar;
-		var.setMeta((IPersistentMap)bcryptVerifyMeta);
+		bcryptVerifyVar.setMeta((IPersistentMap)bcryptVerifyMeta);
 		// Reads check's root at load time, so bcrypt-verify keeps that function even if check's
 		// root is rebound later.
-		var.bindRoot(checkVar.getRawRoot());
+		bcryptVerifyVar.bindRoot(checkVar.getRawRoot());
 	}
 
 	/**

@@ -11,7 +11,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loader for the jwt namespace; it defines only decode-token, using the same intern-then-load
@@ -28,16 +27,14 @@ public static AFn const__11;
  public static void load()
   {	
 	((IFn)const__0.getRawRoot()).invoke(const__1);
-	((IFn)(new jwt$loading__6434__auto____4075())).invoke();
+	new jwt$loading__6434__auto____4075().invoke();
 	// Always true for this namespace; the transaction marks it as loaded.
-	if(!((Symbol)const__1).equals(const__2))
-	{try { LockingTransaction.runInTransaction((Callable)new jwt$fn__4077()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
+	if(!const__1.equals(const__2))
+	{try { LockingTransaction.runInTransaction(new jwt$fn__4077()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 	}
 	
-	Var v;
-	v = const__3;
-	v.setMeta((IPersistentMap)const__11);
-	v.bindRoot(new jwt$decode_token());
+	const__3.setMeta((IPersistentMap)const__11);
+	const__3.bindRoot(new jwt$decode_token());
   }
 
  /**

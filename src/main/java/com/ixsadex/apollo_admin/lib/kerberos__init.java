@@ -13,7 +13,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 import javax.security.auth.login.AppConfigurationEntry;
 
@@ -42,28 +41,23 @@ public static AFn const__28;
  public static void load()
   {	
 	((IFn)const__0.getRawRoot()).invoke(const__1);
-	((IFn)(new kerberos$loading__6434__auto____8598())).invoke();
+	new kerberos$loading__6434__auto____8598().invoke();
 	// Always true here; registers the namespace as loaded.
-	if(!((Symbol)const__1).equals(const__2))
-	{try { LockingTransaction.runInTransaction((Callable)new kerberos$fn__8600()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
+	if(!const__1.equals(const__2))
+	{try { LockingTransaction.runInTransaction(new kerberos$fn__8600()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 	}
 	
-	Var v;
-	v = const__3;
-	v.setMeta((IPersistentMap)const__12);
-	v.bindRoot(new kerberos$stringify_config());
-	v = const__13;
-	v.setMeta((IPersistentMap)const__15);
+	const__3.setMeta((IPersistentMap)const__12);
+	const__3.bindRoot(new kerberos$stringify_config());
+	const__13.setMeta((IPersistentMap)const__15);
 	// control-flags maps the namespaced keywords ::REQUIRED, ::REQUISITE, ::SUFFICIENT and
-	// ::OPTIONAL to the JAAS LoginModuleControlFlag of the same name. The keys must be distinct or
-	// mapUniqueKeys fails; an unknown keyword looks up nil.
-	v.bindRoot(RT.mapUniqueKeys(new Object[]{const__16,AppConfigurationEntry.LoginModuleControlFlag.REQUIRED,const__17,AppConfigurationEntry.LoginModuleControlFlag.REQUISITE,const__18,AppConfigurationEntry.LoginModuleControlFlag.SUFFICIENT,const__19,AppConfigurationEntry.LoginModuleControlFlag.OPTIONAL}));
-	v = const__20;
-	v.setMeta((IPersistentMap)const__24);
-	v.bindRoot(new kerberos$create_config());
-	v = const__25;
-	v.setMeta((IPersistentMap)const__28);
-	v.bindRoot(new kerberos$new_login_context());
+	// ::OPTIONAL to the JAAS LoginModuleControlFlag of the same name. The keys must be distinct, as
+	// mapUniqueKeys does not check them; an unknown keyword looks up nil.
+	const__13.bindRoot(RT.mapUniqueKeys(new Object[]{const__16,AppConfigurationEntry.LoginModuleControlFlag.REQUIRED,const__17,AppConfigurationEntry.LoginModuleControlFlag.REQUISITE,const__18,AppConfigurationEntry.LoginModuleControlFlag.SUFFICIENT,const__19,AppConfigurationEntry.LoginModuleControlFlag.OPTIONAL}));
+	const__20.setMeta((IPersistentMap)const__24);
+	const__20.bindRoot(new kerberos$create_config());
+	const__25.setMeta((IPersistentMap)const__28);
+	const__25.bindRoot(new kerberos$new_login_context());
   }
 
  /**
