@@ -58,11 +58,11 @@ public class Configuration$ff19274a extends javax.security.auth.login.Configurat
         return f != null ? (Configuration.Parameters) f.invoke(this) : super.getParameters();
     }
 
-    public boolean equals(Object arg0) {
+    public boolean equals(Object obj) {
         IFn f = (IFn) RT.get(__clojureFnMap, "equals");
         // A mapped function must return a Boolean. A null or any other type fails the cast with an
         // exception.
-        return f != null ? ((Boolean) f.invoke(this, arg0)).booleanValue() : super.equals(arg0);
+        return f != null ? ((Boolean) f.invoke(this, obj)).booleanValue() : super.equals(obj);
     }
 
     public String toString() {
