@@ -3,7 +3,6 @@ package com.ixsadex.apollo_admin.lib;
 import clojure.lang.AFunction;
 import clojure.lang.ExceptionInfo;
 import clojure.lang.IFn;
-import clojure.lang.IPersistentMap;
 import clojure.lang.Keyword;
 import clojure.lang.RT;
 import clojure.lang.Util;
@@ -31,7 +30,7 @@ public final class helpers$with_global_lock_STAR_ extends AFunction {
         }
         if (!acquired) {
             throw new ExceptionInfo("Could not acquire lock " + lockPath,
-                    (IPersistentMap) RT.map(const__0, lockPath, const__1, timeout));
+                    RT.map(const__0, lockPath, const__1, timeout));
         }
         try {
             return ((IFn) f).invoke();

@@ -2,7 +2,6 @@ package com.ixsadex.apollo_admin.lib;
 
 import clojure.lang.AFunction;
 import clojure.lang.IFn;
-import clojure.lang.IPersistentMap;
 import clojure.lang.Keyword;
 import clojure.lang.RT;
 import clojure.lang.Var;
@@ -29,7 +28,7 @@ public final class kerberos$create_config extends AFunction {
             RT.get(const__0.getRawRoot(), RT.get(jaasConfig, const__2, const__3));
         Map options = (Map) ((IFn) const__1.getRawRoot()).invoke(RT.dissoc(jaasConfig, const__2));
         Configuration$ff19274a p = new Configuration$ff19274a();
-        p.__initClojureFnMappings((IPersistentMap) RT.map(
+        p.__initClojureFnMappings(RT.map(
             "getAppConfigurationEntry", new AFunction() {
                 public Object invoke(Object self, Object appName) {
                     return new AppConfigurationEntry[] {

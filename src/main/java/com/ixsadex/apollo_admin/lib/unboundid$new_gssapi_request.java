@@ -1,7 +1,6 @@
 package com.ixsadex.apollo_admin.lib;
 
 import clojure.lang.AFunction;
-import clojure.lang.IPersistentMap;
 import clojure.lang.Keyword;
 import clojure.lang.RT;
 import clojure.lang.Util;
@@ -35,7 +34,7 @@ public final class unboundid$new_gssapi_request extends AFunction {
             throw Util.sneakyThrow(e);
         }
         BindRequest$ff19274a p = new BindRequest$ff19274a(new Control[0]);
-        p.__initClojureFnMappings((IPersistentMap) RT.map(
+        p.__initClojureFnMappings(RT.map(
             "process", new AFunction() {
                 public Object invoke(Object self, Object conn, Object depth) {
                     try {

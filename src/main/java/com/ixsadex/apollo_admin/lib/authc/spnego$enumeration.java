@@ -1,7 +1,6 @@
 package com.ixsadex.apollo_admin.lib.authc;
 
 import clojure.lang.AFunction;
-import clojure.lang.IPersistentMap;
 import clojure.lang.ISeq;
 import clojure.lang.RT;
 
@@ -15,7 +14,7 @@ public final class spnego$enumeration extends AFunction {
     public Object invoke(Object coll) {
         ISeq[] rest = {RT.seq(coll)};
         Object$Enumeration$3e8b69e p = new Object$Enumeration$3e8b69e();
-        p.__initClojureFnMappings((IPersistentMap) RT.map(
+        p.__initClojureFnMappings(RT.map(
             "hasMoreElements", new AFunction() {
                 public Object invoke(Object self) {
                     return rest[0] != null;

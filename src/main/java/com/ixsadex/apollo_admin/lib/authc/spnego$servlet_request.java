@@ -2,7 +2,6 @@ package com.ixsadex.apollo_admin.lib.authc;
 
 import clojure.lang.AFunction;
 import clojure.lang.IFn;
-import clojure.lang.IPersistentMap;
 import clojure.lang.Keyword;
 import clojure.lang.Named;
 import clojure.lang.PersistentVector;
@@ -41,7 +40,7 @@ public final class spnego$servlet_request extends AFunction {
     public Object invoke(Object ringRequest) {
         Object headers = RT.get(ringRequest, const__1);
         Object$HttpServletRequest$556ec0d5 p = new Object$HttpServletRequest$556ec0d5();
-        p.__initClojureFnMappings((IPersistentMap) RT.map(
+        p.__initClojureFnMappings(RT.map(
             "getHeader", new AFunction() {
                 public Object invoke(Object self, Object name) {
                     return RT.get(headers, ((String) name).toLowerCase());

@@ -3,7 +3,6 @@ package com.ixsadex.apollo_admin.lib.authc;
 import clojure.lang.AFunction;
 import clojure.lang.Atom;
 import clojure.lang.IFn;
-import clojure.lang.IPersistentMap;
 import clojure.lang.Keyword;
 import clojure.lang.RT;
 import clojure.lang.Tuple;
@@ -24,7 +23,7 @@ public final class spnego$servlet_response extends AFunction {
     public Object invoke(Object responseState) {
         Atom state = (Atom) responseState;
         Object$HttpServletResponse$d548ddbc p = new Object$HttpServletResponse$d548ddbc();
-        p.__initClojureFnMappings((IPersistentMap) RT.map(
+        p.__initClojureFnMappings(RT.map(
             "setStatus", new AFunction() {
                 public Object invoke(Object self, Object status) {
                     return state.swap((IFn) const__0.getRawRoot(), const__2, status);
