@@ -1,7 +1,6 @@
 package com.ixsadex.apollo_admin.lib.zk.proxy$java.lang;
 
 import clojure.lang.IFn;
-import clojure.lang.IPersistentCollection;
 import clojure.lang.IPersistentMap;
 import clojure.lang.IProxy;
 import clojure.lang.RT;
@@ -23,7 +22,7 @@ public class Object$ConnectionStateListener$9fdf8ed5 implements IProxy, Connecti
 
 	public void __updateClojureFnMappings(IPersistentMap m) {
 		// Entries in m override existing keys; a null map before init would fail here.
-		__clojureFnMap = (IPersistentMap) ((IPersistentCollection) __clojureFnMap).cons(m);
+		__clojureFnMap = (IPersistentMap) __clojureFnMap.cons(m);
 	}
 
 	public IPersistentMap __getClojureFnMappings() {

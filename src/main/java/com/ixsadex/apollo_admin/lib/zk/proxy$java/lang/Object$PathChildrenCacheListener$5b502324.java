@@ -1,7 +1,6 @@
 package com.ixsadex.apollo_admin.lib.zk.proxy$java.lang;
 
 import clojure.lang.IFn;
-import clojure.lang.IPersistentCollection;
 import clojure.lang.IPersistentMap;
 import clojure.lang.IProxy;
 import clojure.lang.RT;
@@ -28,7 +27,7 @@ public class Object$PathChildrenCacheListener$5b502324
     public void __updateClojureFnMappings(IPersistentMap m) {
         // cons adds m's entries over the current map; if init has not run the map is null and this
         // fails.
-        __clojureFnMap = ((IPersistentMap) ((IPersistentCollection) __clojureFnMap).cons(m));
+        __clojureFnMap = (IPersistentMap) __clojureFnMap.cons(m);
     }
 
     public IPersistentMap __getClojureFnMappings() {

@@ -1,7 +1,6 @@
 package com.ixsadex.apollo_admin.lib.kerberos.proxy$javax.security.auth.login;
 
 import clojure.lang.IFn;
-import clojure.lang.IPersistentCollection;
 import clojure.lang.IPersistentMap;
 import clojure.lang.IProxy;
 import clojure.lang.RT;
@@ -28,7 +27,7 @@ public class Configuration$ff19274a extends javax.security.auth.login.Configurat
     public void __updateClojureFnMappings(IPersistentMap m) {
         // cons on a map merges m in, so entries in m replace any existing function of the same
         // name.
-        __clojureFnMap = (IPersistentMap) ((IPersistentCollection) __clojureFnMap).cons(m);
+        __clojureFnMap = (IPersistentMap) __clojureFnMap.cons(m);
     }
 
     public IPersistentMap __getClojureFnMappings() {

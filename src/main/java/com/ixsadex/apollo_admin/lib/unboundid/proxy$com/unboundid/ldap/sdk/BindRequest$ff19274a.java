@@ -1,7 +1,6 @@
 package com.ixsadex.apollo_admin.lib.unboundid.proxy$com.unboundid.ldap.sdk;
 
 import clojure.lang.IFn;
-import clojure.lang.IPersistentCollection;
 import clojure.lang.IPersistentMap;
 import clojure.lang.IProxy;
 import clojure.lang.RT;
@@ -50,7 +49,7 @@ public class BindRequest$ff19274a extends BindRequest implements IProxy {
 	public void __updateClojureFnMappings(IPersistentMap m) {
 		// cons merges m into the current map, so keys in m replace existing ones and the rest
 		// stay; this needs init to have run first.
-		__clojureFnMap = (IPersistentMap) ((IPersistentCollection) __clojureFnMap).cons(m);
+		__clojureFnMap = (IPersistentMap) __clojureFnMap.cons(m);
 	}
 
 	public IPersistentMap __getClojureFnMappings() {
