@@ -11,7 +11,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loader for the acl-authz namespace. Its static block builds every Var, symbol and metadata map
@@ -49,10 +48,10 @@ public class acl_authz__init {
     public static void __init0() {
         // in-ns is looked up here and called first in load(), so the vars below are interned into
         // this namespace and not the caller's.
-        inNsVar = (Var) RT.var("clojure.core", "in-ns");
-        nsSymbol = (AFn) (Object) Symbol.intern(null, "com.ixsadex.apollo-admin.middleware.acl-authz");
-        clojureCoreSymbol = (AFn) (Object) Symbol.intern(null, "clojure.core");
-        mappingVar = (Var) RT.var("com.ixsadex.apollo-admin.middleware.acl-authz", "mapping");
+        inNsVar = RT.var("clojure.core", "in-ns");
+        nsSymbol = Symbol.intern(null, "com.ixsadex.apollo-admin.middleware.acl-authz");
+        clojureCoreSymbol = Symbol.intern(null, "clojure.core");
+        mappingVar = RT.var("com.ixsadex.apollo-admin.middleware.acl-authz", "mapping");
         // The line, column and file entries are source positions. Clojure reports them in stack
         // traces and shows them in doc and source lookups. Changing them alters only those
         // reports.
@@ -204,7 +203,7 @@ public class acl_authz__init {
 
         // get-acls and getOwner carry :private true in their metadata, so code outside this
         // namespace cannot refer to them by name.
-        getAclsVar = (Var) RT.var("com.ixsadex.apollo-admin.middleware.acl-authz", "get-acls");
+        getAclsVar = RT.var("com.ixsadex.apollo-admin.middleware.acl-authz", "get-acls");
         // The arglists entry documents the call shape [db object-type object-id]. Only doc and
         // tooling read it, so it does not constrain the actual arity.
         getAclsMeta = (AFn) RT.map(new Object[] {
@@ -216,7 +215,7 @@ public class acl_authz__init {
                         .keyword(null, "file"),
                 "com/ixsadex/apollo_admin/middleware/acl_authz.clj" });
 
-        getOwnerVar = (Var) RT.var("com.ixsadex.apollo-admin.middleware.acl-authz", "getOwner");
+        getOwnerVar = RT.var("com.ixsadex.apollo-admin.middleware.acl-authz", "getOwner");
         getOwnerMeta = (AFn) RT.map(new Object[] {
                 RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"),
                 PersistentList.create(Arrays.asList(new Object[] {
@@ -233,7 +232,7 @@ public class acl_authz__init {
      * load().
      */
     public static void __init1() {
-        getRolesVar = (Var) RT.var("com.ixsadex.apollo-admin.middleware.acl-authz", "get-roles");
+        getRolesVar = RT.var("com.ixsadex.apollo-admin.middleware.acl-authz", "get-roles");
         getRolesMeta = (AFn) RT.map(new Object[] {
                 RT.keyword(null, "arglists"),
                 PersistentList.create(Arrays.asList(new Object[] {
@@ -242,7 +241,7 @@ public class acl_authz__init {
                         .keyword(null, "file"),
                 "com/ixsadex/apollo_admin/middleware/acl_authz.clj" });
 
-        getActionsVar = (Var) RT.var("com.ixsadex.apollo-admin.middleware.acl-authz", "get-actions");
+        getActionsVar = RT.var("com.ixsadex.apollo-admin.middleware.acl-authz", "get-actions");
         getActionsMeta = (AFn) RT.map(new Object[] {
                 RT.keyword(null, "arglists"),
                 PersistentList.create(Arrays.asList(new Object[] {
@@ -251,7 +250,7 @@ public class acl_authz__init {
                         .keyword(null, "file"),
                 "com/ixsadex/apollo_admin/middleware/acl_authz.clj" });
 
-        matchingRolesVar = (Var) RT.var("com.ixsadex.apollo-admin.middleware.acl-authz", "matching-roles");
+        matchingRolesVar = RT.var("com.ixsadex.apollo-admin.middleware.acl-authz", "matching-roles");
         matchingRolesMeta = (AFn) RT.map(new Object[] {
                 RT.keyword(null, "arglists"),
                 PersistentList.create(Arrays.asList(new Object[] {
@@ -263,7 +262,7 @@ public class acl_authz__init {
 
         // auth is documented as taking db, object-type, object-id, user and action. These line up
         // with an object-type key of the table above and that entry's action.
-        authVar = (Var) RT.var("com.ixsadex.apollo-admin.middleware.acl-authz", "auth");
+        authVar = RT.var("com.ixsadex.apollo-admin.middleware.acl-authz", "auth");
         authMeta = (AFn) RT.map(new Object[] {
                 RT.keyword(null, "arglists"),
                 PersistentList.create(Arrays.asList(new Object[] {
@@ -276,7 +275,7 @@ public class acl_authz__init {
 
         // resolve-objects is documented as taking a route match and the request params. The
         // table's object-mapping names the params it would read.
-        resolveObjectsVar = (Var) RT.var("com.ixsadex.apollo-admin.middleware.acl-authz", "resolve-objects");
+        resolveObjectsVar = RT.var("com.ixsadex.apollo-admin.middleware.acl-authz", "resolve-objects");
         resolveObjectsMeta = (AFn) RT.map(new Object[] {
                 RT.keyword(null, "arglists"),
                 PersistentList.create(Arrays.asList(new Object[] {
@@ -286,7 +285,7 @@ public class acl_authz__init {
                         .keyword(null, "file"),
                 "com/ixsadex/apollo_admin/middleware/acl_authz.clj" });
 
-        validationVar = (Var) RT.var("com.ixsadex.apollo-admin.middleware.acl-authz", "validation");
+        validationVar = RT.var("com.ixsadex.apollo-admin.middleware.acl-authz", "validation");
         validationMeta = (AFn) RT.map(new Object[] {
                 RT.keyword(null, "arglists"),
                 PersistentList.create(Arrays.asList(new Object[] {
@@ -303,10 +302,10 @@ public class acl_authz__init {
      */
     public static void load() {
         ((IFn) inNsVar.getRawRoot()).invoke(nsSymbol);
-        ((IFn) (Object) new acl_authz$loading__6434__auto____5312()).invoke();
+        new acl_authz$loading__6434__auto____5312().invoke();
         // nsSymbol names this namespace and never clojure.core, so this branch always runs here.
-        if (!((Symbol) (Object) nsSymbol).equals(clojureCoreSymbol)) {
-            try { LockingTransaction.runInTransaction((Callable) (Object) new acl_authz$fn__5314()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
+        if (!nsSymbol.equals(clojureCoreSymbol)) {
+            try { LockingTransaction.runInTransaction(new acl_authz$fn__5314()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
         // Each var gets its metadata before its root is bound. Code that sees a bound var
         // therefore also sees its :private flag and arglists.

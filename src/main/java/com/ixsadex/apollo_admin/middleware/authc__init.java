@@ -11,7 +11,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loader for the authc namespace. It interns three wrapping functions and binds each with its
@@ -33,10 +32,10 @@ public class authc__init {
      * method.
      */
     public static void __init0() {
-        inNsVar = (Var) RT.var("clojure.core", "in-ns");
-        nsSymbol = (AFn) (Object) Symbol.intern(null, "com.ixsadex.apollo-admin.middleware.authc");
-        clojureCoreSymbol = (AFn) (Object) Symbol.intern(null, "clojure.core");
-        wrapSessionAuthDataVar = (Var) RT.var("com.ixsadex.apollo-admin.middleware.authc", "wrap-session-auth-data");
+        inNsVar = RT.var("clojure.core", "in-ns");
+        nsSymbol = Symbol.intern(null, "com.ixsadex.apollo-admin.middleware.authc");
+        clojureCoreSymbol = Symbol.intern(null, "clojure.core");
+        wrapSessionAuthDataVar = RT.var("com.ixsadex.apollo-admin.middleware.authc", "wrap-session-auth-data");
         // The second argument of wrap-session-auth-data is documented as a map destructured for
         // :security and kept whole as context. Callers pass a context map, not the security value
         // alone.
@@ -50,7 +49,7 @@ public class authc__init {
                         .keyword(null, "file"),
                 "com/ixsadex/apollo_admin/middleware/authc.clj" });
 
-        wrapAuthcHandlingVar = (Var) RT.var("com.ixsadex.apollo-admin.middleware.authc", "wrap-authc-handling");
+        wrapAuthcHandlingVar = RT.var("com.ixsadex.apollo-admin.middleware.authc", "wrap-authc-handling");
         wrapAuthcHandlingMeta = (AFn) RT.map(new Object[] {
                 RT.keyword(null, "arglists"),
                 PersistentList.create(Arrays.asList(new Object[] {
@@ -59,7 +58,7 @@ public class authc__init {
                         .keyword(null, "file"),
                 "com/ixsadex/apollo_admin/middleware/authc.clj" });
 
-        wrapAuthcVar = (Var) RT.var("com.ixsadex.apollo-admin.middleware.authc", "wrap-authc");
+        wrapAuthcVar = RT.var("com.ixsadex.apollo-admin.middleware.authc", "wrap-authc");
         wrapAuthcMeta = (AFn) RT.map(new Object[] {
                 RT.keyword(null, "arglists"),
                 PersistentList.create(Arrays.asList(new Object[] {
@@ -75,10 +74,10 @@ public class authc__init {
      */
     public static void load() {
         ((IFn) inNsVar.getRawRoot()).invoke(nsSymbol);
-        ((IFn) (Object) new authc$loading__6434__auto____4441()).invoke();
+        new authc$loading__6434__auto____4441().invoke();
         // The namespace symbol is never clojure.core, so the transaction always runs.
-        if (!((Symbol) (Object) nsSymbol).equals(clojureCoreSymbol)) {
-            try { LockingTransaction.runInTransaction((Callable) (Object) new authc$fn__4851()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
+        if (!nsSymbol.equals(clojureCoreSymbol)) {
+            try { LockingTransaction.runInTransaction(new authc$fn__4851()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
         // Metadata is set before each root is bound.
         wrapSessionAuthDataVar.setMeta((IPersistentMap) wrapSessionAuthDataMeta);

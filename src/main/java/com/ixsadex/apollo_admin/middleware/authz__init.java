@@ -11,7 +11,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loader for the authz namespace. It interns authorized?, requires-authz? and wrap-authz.
@@ -31,10 +30,10 @@ public class authz__init {
      * Every field must be set before load() runs, because load() dereferences each one.
      */
     public static void __init0() {
-        inNsVar = (Var) RT.var("clojure.core", "in-ns");
-        nsSymbol = (AFn) (Object) Symbol.intern(null, "com.ixsadex.apollo-admin.middleware.authz");
-        clojureCoreSymbol = (AFn) (Object) Symbol.intern(null, "clojure.core");
-        authorizedVar = (Var) RT.var("com.ixsadex.apollo-admin.middleware.authz", "authorized?");
+        inNsVar = RT.var("clojure.core", "in-ns");
+        nsSymbol = Symbol.intern(null, "com.ixsadex.apollo-admin.middleware.authz");
+        clojureCoreSymbol = Symbol.intern(null, "clojure.core");
+        authorizedVar = RT.var("com.ixsadex.apollo-admin.middleware.authz", "authorized?");
         authorizedMeta = (AFn) RT.map(new Object[] {
                 RT.keyword(null, "arglists"),
                 PersistentList.create(Arrays.asList(new Object[] {
@@ -44,7 +43,7 @@ public class authz__init {
                         .keyword(null, "file"),
                 "com/ixsadex/apollo_admin/middleware/authz.clj" });
 
-        requiresAuthzVar = (Var) RT.var("com.ixsadex.apollo-admin.middleware.authz", "requires-authz?");
+        requiresAuthzVar = RT.var("com.ixsadex.apollo-admin.middleware.authz", "requires-authz?");
         // requires-authz? is private and documented to apply only when the service-map has both a
         // name and a method. A service-map with only one of them is not subject to the check.
         requiresAuthzMeta = (AFn) RT.map(new Object[] {
@@ -57,7 +56,7 @@ public class authz__init {
                         null, "file"),
                 "com/ixsadex/apollo_admin/middleware/authz.clj" });
 
-        wrapAuthzVar = (Var) RT.var("com.ixsadex.apollo-admin.middleware.authz", "wrap-authz");
+        wrapAuthzVar = RT.var("com.ixsadex.apollo-admin.middleware.authz", "wrap-authz");
         wrapAuthzMeta = (AFn) RT.map(new Object[] {
                 RT.keyword(null, "arglists"),
                 PersistentList.create(Arrays.asList(new Object[] {
@@ -72,10 +71,10 @@ public class authz__init {
      */
     public static void load() {
         ((IFn) inNsVar.getRawRoot()).invoke(nsSymbol);
-        ((IFn) (Object) new authz$loading__6434__auto____5295()).invoke();
+        new authz$loading__6434__auto____5295().invoke();
         // This is always true here, because the namespace symbol differs from clojure.core.
-        if (!((Symbol) (Object) nsSymbol).equals(clojureCoreSymbol)) {
-            try { LockingTransaction.runInTransaction((Callable) (Object) new authz$fn__5297()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
+        if (!nsSymbol.equals(clojureCoreSymbol)) {
+            try { LockingTransaction.runInTransaction(new authz$fn__5297()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
         // Each var receives its metadata before its root is bound.
         authorizedVar.setMeta((IPersistentMap) authorizedMeta);

@@ -24,10 +24,10 @@ public class spnego__init {
     public static AFn const__11;
 
     public static void __init0() {
-        const__0 = (Var) RT.var("clojure.core", "in-ns");
-        const__1 = (AFn) Symbol.intern(null, "com.ixsadex.apollo-admin.middleware.authc.spnego");
-        const__2 = (AFn) Symbol.intern(null, "clojure.core");
-        const__3 = (Var) RT.var("com.ixsadex.apollo-admin.middleware.authc.spnego", "wrap-spnego");
+        const__0 = RT.var("clojure.core", "in-ns");
+        const__1 = Symbol.intern(null, "com.ixsadex.apollo-admin.middleware.authc.spnego");
+        const__2 = Symbol.intern(null, "clojure.core");
+        const__3 = RT.var("com.ixsadex.apollo-admin.middleware.authc.spnego", "wrap-spnego");
         // Var metadata for wrap-spnego: one arity taking a map destructured by the keys db and
         // security, defined at line 7 of spnego.clj.
         const__11 = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(RT.map(new Object[]{RT.keyword(null, "keys"), Tuple.create(Symbol.intern(null, "db"), Symbol.intern(null, "security"))}))})), RT.keyword(null, "line"), Integer.valueOf(7), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "com/ixsadex/apollo_admin/middleware/authc/spnego.clj"});
@@ -47,9 +47,9 @@ public class spnego__init {
 
     public static void load() {
         ((IFn) const__0.getRawRoot()).invoke(const__1);
-        ((IFn) new spnego$loading__6434__auto____4747()).invoke();
+        new spnego$loading__6434__auto____4747().invoke();
         // The extra transaction step runs for every namespace except clojure.core itself.
-        if (!((Symbol) const__1).equals(const__2)) {
+        if (!const__1.equals(const__2)) {
             try { LockingTransaction.runInTransaction(new spnego$fn__4749()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
         Var wrapSpnego = const__3;
