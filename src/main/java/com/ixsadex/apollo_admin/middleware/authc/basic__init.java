@@ -2,7 +2,6 @@ package com.ixsadex.apollo_admin.middleware.authc;
 
 import clojure.lang.AFn;
 import clojure.lang.IFn;
-import clojure.lang.IObj;
 import clojure.lang.IPersistentMap;
 import clojure.lang.Keyword;
 import clojure.lang.LockingTransaction;
@@ -56,7 +55,7 @@ public class basic__init {
         new basic$loading__6434__auto____4479().invoke();
         
         // The namespace is registered in a transaction unless it is clojure.core.
-        if (!(((Symbol)(basic__init.const__1)).equals(basic__init.const__4))) {
+        if (!basic__init.const__1.equals(basic__init.const__4)) {
             try { LockingTransaction.runInTransaction(new basic$fn__4731()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
         
@@ -82,15 +81,15 @@ public class basic__init {
     public static void __init0() {
         const__0 = ((Var)(RT.var("clojure.core", "in-ns")));
         // The namespace symbol carries the same docstring map as const__3.
-        const__1 = (AFn)(((IObj)(Symbol.intern((String)null, "com.ixsadex.apollo-admin.middleware.authc.basic"))).withMeta((IPersistentMap)(RT.map(new Object[]{RT.keyword((String)null, "doc"), "Provides basic-authentication as a middleware handler.\n   This handler is activated when an 'authorization' header\n   is present in the request."}))));
+        const__1 = (AFn)(Symbol.intern((String)null, "com.ixsadex.apollo-admin.middleware.authc.basic").withMeta(RT.map(new Object[]{RT.keyword((String)null, "doc"), "Provides basic-authentication as a middleware handler.\n   This handler is activated when an 'authorization' header\n   is present in the request."})));
         const__3 = (AFn)(RT.map(new Object[]{RT.keyword((String)null, "doc"),"Provides basic-authentication as a middleware handler.\n   This handler is activated when an 'authorization' header\n   is present in the request."}));
-        const__4 = (AFn)(Symbol.intern((String)null, "clojure.core"));
+        const__4 = Symbol.intern((String)null, "clojure.core");
         const__5 = ((Var)(RT.var("com.ixsadex.apollo-admin.middleware.authc.basic", "authenticate-user")));
-        const__14 = (AFn)(RT.map(new Object[]{RT.keyword((String)null, "private"),Boolean.TRUE,RT.keyword((String)null, "arglists"),(PersistentList)(PersistentList.create(Arrays.asList(new Object[]{Tuple.create(RT.map(new Object[]{RT.keyword((String)null, "keys"),Tuple.create(Symbol.intern((String)null, "security"))}), Symbol.intern((String)null, "realm-id"), Symbol.intern((String)null, "username"), Symbol.intern((String)null, "password"))}))),RT.keyword((String)null, "line"),14,RT.keyword((String)null, "column"),1,RT.keyword((String)null, "file"),"com/ixsadex/apollo_admin/middleware/authc/basic.clj"}));
+        const__14 = (AFn)(RT.map(new Object[]{RT.keyword((String)null, "private"),Boolean.TRUE,RT.keyword((String)null, "arglists"),PersistentList.create(Arrays.asList(new Object[]{Tuple.create(RT.map(new Object[]{RT.keyword((String)null, "keys"),Tuple.create(Symbol.intern((String)null, "security"))}), Symbol.intern((String)null, "realm-id"), Symbol.intern((String)null, "username"), Symbol.intern((String)null, "password"))})),RT.keyword((String)null, "line"),14,RT.keyword((String)null, "column"),1,RT.keyword((String)null, "file"),"com/ixsadex/apollo_admin/middleware/authc/basic.clj"}));
         const__15 = ((Var)(RT.var("com.ixsadex.apollo-admin.middleware.authc.basic", "unauthenticated-response")));
         // Holds only source position, so the var is public.
         const__17 = (AFn)(RT.map(new Object[]{RT.keyword((String)null, "line"),19,RT.keyword((String)null, "column"),1,RT.keyword((String)null, "file"),"com/ixsadex/apollo_admin/middleware/authc/basic.clj"}));
-        const__18 = (Keyword)(RT.keyword((String)null, "response"));
+        const__18 = RT.keyword((String)null, "response");
         const__19 = ((Var)(RT.var("clojure.core", "assoc-in")));
         const__20 = ((Var)(RT.var("ring.middleware.basic-authentication", "authentication-failure")));
         // A one-element path, so assoc-in replaces the body key at the top of the failure
@@ -100,6 +99,6 @@ public class basic__init {
         const__26 = ((Var)(RT.var("com.ixsadex.apollo-admin.middleware.authc.basic", "handler")));
         // The handler takes a context map that must supply security and db; the whole map is also
         // bound as context.
-        const__29 = (AFn)(RT.map(new Object[]{RT.keyword((String)null, "arglists"),(PersistentList)(PersistentList.create(Arrays.asList(new Object[]{Tuple.create(RT.map(new Object[]{RT.keyword((String)null, "keys"),Tuple.create(Symbol.intern((String)null, "security"), Symbol.intern((String)null, "db")),RT.keyword((String)null, "as"),Symbol.intern((String)null, "context")}))}))),RT.keyword((String)null, "doc"),"Accepts a context map and a handler.\n   Returns a fn which requires request map.\n   When called, the returned function will inspect the request headers\n   for the 'authorization' header. If present, basic auth processing kicks-in.\n   If the credentials are valid, this handler then calls the handler with a modified\n   request map, which includes a :auth map containing authentication info.",RT.keyword((String)null, "line"),26,RT.keyword((String)null, "column"),1,RT.keyword((String)null, "file"),"com/ixsadex/apollo_admin/middleware/authc/basic.clj"}));
+        const__29 = (AFn)(RT.map(new Object[]{RT.keyword((String)null, "arglists"),PersistentList.create(Arrays.asList(new Object[]{Tuple.create(RT.map(new Object[]{RT.keyword((String)null, "keys"),Tuple.create(Symbol.intern((String)null, "security"), Symbol.intern((String)null, "db")),RT.keyword((String)null, "as"),Symbol.intern((String)null, "context")}))})),RT.keyword((String)null, "doc"),"Accepts a context map and a handler.\n   Returns a fn which requires request map.\n   When called, the returned function will inspect the request headers\n   for the 'authorization' header. If present, basic auth processing kicks-in.\n   If the credentials are valid, this handler then calls the handler with a modified\n   request map, which includes a :auth map containing authentication info.",RT.keyword((String)null, "line"),26,RT.keyword((String)null, "column"),1,RT.keyword((String)null, "file"),"com/ixsadex/apollo_admin/middleware/authc/basic.clj"}));
     }
 }

@@ -53,7 +53,7 @@ public class jwt__init {
         new jwt$loading__6434__auto____4822().invoke();
         
         // The namespace is registered in a transaction unless it is clojure.core.
-        if (!(((Symbol)(jwt__init.const__1)).equals(jwt__init.const__2))) {
+        if (!jwt__init.const__1.equals(jwt__init.const__2)) {
             try { LockingTransaction.runInTransaction(new jwt$fn__4824()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
         
@@ -86,23 +86,23 @@ public class jwt__init {
      * Sets up all constants before load reads them. Leaving this out leaves the fields null.
      */
     public static void __init0() {
-        const__0 = ((Var)(RT.var("clojure.core", "in-ns")));
-        const__1 = (AFn)(Symbol.intern((String)null, "com.ixsadex.apollo-admin.middleware.authc.jwt"));
-        const__2 = (AFn)(Symbol.intern((String)null, "clojure.core"));
-        const__3 = ((Var)(RT.var("com.ixsadex.apollo-admin.middleware.authc.jwt", "map-groups-to-roles")));
+        const__0 = RT.var("clojure.core", "in-ns");
+        const__1 = Symbol.intern((String)null, "com.ixsadex.apollo-admin.middleware.authc.jwt");
+        const__2 = Symbol.intern((String)null, "clojure.core");
+        const__3 = RT.var("com.ixsadex.apollo-admin.middleware.authc.jwt", "map-groups-to-roles");
         // Nested destructuring takes role-mapping from config's groups entry, binds the whole
         // argument as realm-config, and takes groups as a second argument.
-        const__11 = (AFn)(RT.map(new Object[]{RT.keyword((String)null, "arglists"),(PersistentList)(PersistentList.create(Arrays.asList(new Object[]{Tuple.create(RT.map(new Object[]{RT.map(new Object[]{RT.map(new Object[]{RT.keyword((String)null, "keys"),Tuple.create(Symbol.intern((String)null, "role-mapping"))}), RT.keyword((String)null, "groups")}), RT.keyword((String)null, "config"),RT.keyword((String)null, "as"),Symbol.intern((String)null, "realm-config")}), Symbol.intern((String)null, "groups"))}))),RT.keyword((String)null, "line"),9,RT.keyword((String)null, "column"),1,RT.keyword((String)null, "file"),"com/ixsadex/apollo_admin/middleware/authc/jwt.clj"}));
-        const__12 = ((Var)(RT.var("com.ixsadex.apollo-admin.middleware.authc.jwt", "get-all-roles-for-user")));
-        const__15 = (AFn)(RT.map(new Object[]{RT.keyword((String)null, "arglists"),(PersistentList)(PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "user"), RT.map(new Object[]{RT.map(new Object[]{RT.map(new Object[]{RT.keyword((String)null, "keys"),Tuple.create(Symbol.intern((String)null, "role-mapping"))}), RT.keyword((String)null, "groups")}), RT.keyword((String)null, "config"),RT.keyword((String)null, "as"),Symbol.intern((String)null, "realm-config")}), Symbol.intern((String)null, "groups"))}))),RT.keyword((String)null, "line"),17,RT.keyword((String)null, "column"),1,RT.keyword((String)null, "file"),"com/ixsadex/apollo_admin/middleware/authc/jwt.clj"}));
-        const__16 = ((Var)(RT.var("com.ixsadex.apollo-admin.middleware.authc.jwt", "build-authorized-result")));
-        const__19 = (AFn)(RT.map(new Object[]{RT.keyword((String)null, "arglists"),(PersistentList)(PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "db"), Symbol.intern((String)null, "user"), Symbol.intern((String)null, "realm-config"), Symbol.intern((String)null, "http-headers"), Symbol.intern((String)null, "auth"))}))),RT.keyword((String)null, "line"),22,RT.keyword((String)null, "column"),1,RT.keyword((String)null, "file"),"com/ixsadex/apollo_admin/middleware/authc/jwt.clj"}));
-        const__20 = ((Var)(RT.var("com.ixsadex.apollo-admin.middleware.authc.jwt", "unauthorized-result")));
+        const__11 = (AFn)(RT.map(new Object[]{RT.keyword((String)null, "arglists"),PersistentList.create(Arrays.asList(new Object[]{Tuple.create(RT.map(new Object[]{RT.map(new Object[]{RT.map(new Object[]{RT.keyword((String)null, "keys"),Tuple.create(Symbol.intern((String)null, "role-mapping"))}), RT.keyword((String)null, "groups")}), RT.keyword((String)null, "config"),RT.keyword((String)null, "as"),Symbol.intern((String)null, "realm-config")}), Symbol.intern((String)null, "groups"))})),RT.keyword((String)null, "line"),9,RT.keyword((String)null, "column"),1,RT.keyword((String)null, "file"),"com/ixsadex/apollo_admin/middleware/authc/jwt.clj"}));
+        const__12 = RT.var("com.ixsadex.apollo-admin.middleware.authc.jwt", "get-all-roles-for-user");
+        const__15 = (AFn)(RT.map(new Object[]{RT.keyword((String)null, "arglists"),PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "user"), RT.map(new Object[]{RT.map(new Object[]{RT.map(new Object[]{RT.keyword((String)null, "keys"),Tuple.create(Symbol.intern((String)null, "role-mapping"))}), RT.keyword((String)null, "groups")}), RT.keyword((String)null, "config"),RT.keyword((String)null, "as"),Symbol.intern((String)null, "realm-config")}), Symbol.intern((String)null, "groups"))})),RT.keyword((String)null, "line"),17,RT.keyword((String)null, "column"),1,RT.keyword((String)null, "file"),"com/ixsadex/apollo_admin/middleware/authc/jwt.clj"}));
+        const__16 = RT.var("com.ixsadex.apollo-admin.middleware.authc.jwt", "build-authorized-result");
+        const__19 = (AFn)(RT.map(new Object[]{RT.keyword((String)null, "arglists"),PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "db"), Symbol.intern((String)null, "user"), Symbol.intern((String)null, "realm-config"), Symbol.intern((String)null, "http-headers"), Symbol.intern((String)null, "auth"))})),RT.keyword((String)null, "line"),22,RT.keyword((String)null, "column"),1,RT.keyword((String)null, "file"),"com/ixsadex/apollo_admin/middleware/authc/jwt.clj"}));
+        const__20 = RT.var("com.ixsadex.apollo-admin.middleware.authc.jwt", "unauthorized-result");
         const__22 = (AFn)(RT.map(new Object[]{RT.keyword((String)null, "line"),36,RT.keyword((String)null, "column"),1,RT.keyword((String)null, "file"),"com/ixsadex/apollo_admin/middleware/authc/jwt.clj"}));
         // The status is boxed as a Long, as Clojure integer literals are.
         const__30 = (AFn)(RT.map(new Object[]{RT.keyword((String)null, "response"),RT.map(new Object[]{RT.keyword((String)null, "status"),Long.valueOf(401),RT.keyword((String)null, "code"),RT.keyword((String)null, "unauthorized"),RT.keyword((String)null, "msg"),"User not found or created"})}));
-        const__31 = ((Var)(RT.var("com.ixsadex.apollo-admin.middleware.authc.jwt", "handler")));
+        const__31 = RT.var("com.ixsadex.apollo-admin.middleware.authc.jwt", "handler");
         // The handler destructures db and crypto from one map argument; missing keys bind nil.
-        const__34 = (AFn)(RT.map(new Object[]{RT.keyword((String)null, "arglists"),(PersistentList)(PersistentList.create(Arrays.asList(new Object[]{Tuple.create(RT.map(new Object[]{Symbol.intern((String)null, "db"), RT.keyword((String)null, "db"),Symbol.intern((String)null, "crypto"),RT.keyword((String)null, "crypto")}))}))),RT.keyword((String)null, "line"),46,RT.keyword((String)null, "column"),1,RT.keyword((String)null, "file"),"com/ixsadex/apollo_admin/middleware/authc/jwt.clj"}));
+        const__34 = (AFn)(RT.map(new Object[]{RT.keyword((String)null, "arglists"),PersistentList.create(Arrays.asList(new Object[]{Tuple.create(RT.map(new Object[]{Symbol.intern((String)null, "db"), RT.keyword((String)null, "db"),Symbol.intern((String)null, "crypto"),RT.keyword((String)null, "crypto")}))})),RT.keyword((String)null, "line"),46,RT.keyword((String)null, "column"),1,RT.keyword((String)null, "file"),"com/ixsadex/apollo_admin/middleware/authc/jwt.clj"}));
     }
 }
