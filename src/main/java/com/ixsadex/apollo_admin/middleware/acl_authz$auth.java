@@ -28,9 +28,9 @@ public final class acl_authz$auth extends AFunction {
         for (ISeq acls = RT.seq(((IFn) const__1.getRawRoot()).invoke(db, objectType, objectId)); acls != null; acls = acls.next()) {
             Object actions = ((IFn) const__2.getRawRoot()).invoke(db, acls.first());
             for (ISeq roles = RT.seq(RT.get(user, const__5)); roles != null; roles = roles.next()) {
-                for (ISeq m = RT.seq(((IFn) const__3.getRawRoot()).invoke(db, acls.first(), roles.first())); m != null; m = m.next()) {
-                    for (ISeq a = RT.seq(RT.get(actions, RT.keyword(null, (String) m.first()))); a != null; a = a.next()) {
-                        if (Util.equiv(a.first(), action)) {
+                for (ISeq matched = RT.seq(((IFn) const__3.getRawRoot()).invoke(db, acls.first(), roles.first())); matched != null; matched = matched.next()) {
+                    for (ISeq granted = RT.seq(RT.get(actions, RT.keyword(null, (String) matched.first()))); granted != null; granted = granted.next()) {
+                        if (Util.equiv(granted.first(), action)) {
                             return Boolean.TRUE;
                         }
                     }

@@ -9,7 +9,7 @@ import clojure.lang.Var;
 /**
  * (wrap-authc-handling handler context): a request with :auth, or to a :public route, goes on; else the
  * first authc handler answering it decides: {:auth auth-data} goes on with :auth and :user set,
- * {:response r} is answered (401 unless r says); none answering gives 401 {:code :unauthorized}.
+ * {:response response} is answered (401 unless response has a :status); none answering gives 401 {:code :unauthorized}.
  */
 public final class authc$wrap_authc_handling extends AFunction {
     /** Each authc handler is (handler-fn context) → (fn [request]) giving nil when the request is not its kind. */
@@ -46,12 +46,12 @@ public final class authc$wrap_authc_handling extends AFunction {
                     if (auth != null) {
                         return ((IFn) handler).invoke(RT.assoc(RT.assoc(request, const__0, auth), const__1, RT.get(auth, const__1)));
                     }
-                    Object r = RT.get(result, const__4);
-                    if (r != null) {
-                        Object status = RT.get(r, const__5);
-                        return RT.map(const__5, status == null ? 401L : status, const__6, RT.get(r, const__6),
-                                const__7, RT.booleanCast(RT.contains(r, const__7)) ? RT.get(r, const__7)
-                                        : RT.dissoc(RT.dissoc(r, const__5), const__6));
+                    Object response = RT.get(result, const__4);
+                    if (response != null) {
+                        Object status = RT.get(response, const__5);
+                        return RT.map(const__5, status == null ? 401L : status, const__6, RT.get(response, const__6),
+                                const__7, RT.booleanCast(RT.contains(response, const__7)) ? RT.get(response, const__7)
+                                        : RT.dissoc(RT.dissoc(response, const__5), const__6));
                     }
                 }
                 return RT.map(const__5, 401L, const__7, RT.map(const__8, const__9));

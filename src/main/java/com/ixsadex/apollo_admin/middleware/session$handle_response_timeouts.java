@@ -17,13 +17,13 @@ public final class session$handle_response_timeouts extends AFunction {
     public static final Keyword const__2 = RT.keyword(null, "session");
 
     public Object invoke(Object request, Object noSessionRefresh, Object response, Object timeoutResponse, Object store) {
-        boolean sets = RT.booleanCast(RT.contains(response, const__2));
-        if (response == null || !(sets || !RT.booleanCast(noSessionRefresh))
+        boolean setsSession = RT.booleanCast(RT.contains(response, const__2));
+        if (response == null || !(setsSession || !RT.booleanCast(noSessionRefresh))
                 || !RT.booleanCast(((IFn) const__0.getRawRoot()).invoke(request, response, store))) {
             return response;
         }
         Object key = const__1.getRawRoot();
-        Object session = sets ? RT.get(response, const__2) : RT.get(request, const__2);
+        Object session = setsSession ? RT.get(response, const__2) : RT.get(request, const__2);
         return RT.assoc(response, const__2, RT.assoc(session, key, RT.get(RT.get(timeoutResponse, const__2), key)));
     }
 }

@@ -45,10 +45,10 @@ public final class session$wrap_session extends AFunction {
                         RT.map(const__12, now + idle, const__13, absoluteAt == null ? now + absolute : absoluteAt)));
             }
         };
-        Object h = ((IFn) const__0.getRawRoot()).invoke(handler, sessionTimeoutHandler, opts);
-        h = ((IFn) const__1.getRawRoot()).invoke(h);
-        h = ((IFn) const__2.getRawRoot()).invoke(h, opts);
-        h = ((IFn) const__3.getRawRoot()).invoke(h);
-        return ((IFn) const__4.getRawRoot()).invoke(h, RT.get(opts, const__7), RT.get(opts, const__8));
+        Object wrapped = ((IFn) const__0.getRawRoot()).invoke(handler, sessionTimeoutHandler, opts);
+        wrapped = ((IFn) const__1.getRawRoot()).invoke(wrapped);
+        wrapped = ((IFn) const__2.getRawRoot()).invoke(wrapped, opts);
+        wrapped = ((IFn) const__3.getRawRoot()).invoke(wrapped);
+        return ((IFn) const__4.getRawRoot()).invoke(wrapped, RT.get(opts, const__7), RT.get(opts, const__8));
     }
 }
