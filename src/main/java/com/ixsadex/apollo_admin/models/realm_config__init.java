@@ -14,7 +14,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class realm_config__init {
     public static Var const__0;
@@ -194,14 +193,14 @@ public class realm_config__init {
     // Defines the realm-config namespace: the schemas per realm type, the create/validate methods and the lookups.
     public static void load() {
         ((IFn) const__0.getRawRoot()).invoke(const__1);
-        ((IFn) (Object) new realm_config$loading__6434__auto____4023()).invoke();
+        new realm_config$loading__6434__auto____4023().invoke();
 
         // When the namespace symbol differs from clojure.core, which is always the case here, the
         // step in fn__4081 runs inside an STM transaction. Any checked exception is rethrown
         // unchanged through sneakyThrow, so callers see the original cause rather than a wrapper.
-        if (!((Symbol)(Object) const__1).equals(const__2)) {
+        if (!const__1.equals(const__2)) {
             try {
-                LockingTransaction.runInTransaction((Callable) ((Object) new realm_config$fn__4081()));
+                LockingTransaction.runInTransaction(new realm_config$fn__4081());
             } catch (Exception e) {
                 throw Util.sneakyThrow(e);
             }
@@ -353,14 +352,14 @@ public class realm_config__init {
             vtemp.bindRoot(new realm_config$create_base());
         }
 
-        ((IFn) (Object) new realm_config$fn__4085()).invoke();
-        ((MultiFn) const__118.getRawRoot()).addMethod("native", (IFn) (Object) new realm_config$fn__4089());
-        ((MultiFn) const__118.getRawRoot()).addMethod("saml", (IFn) (Object) new realm_config$fn__4092());
-        ((MultiFn) const__118.getRawRoot()).addMethod("ldap", (IFn) (Object) new realm_config$fn__4094());
-        ((MultiFn) const__118.getRawRoot()).addMethod("kerberos", (IFn) (Object) new realm_config$fn__4096());
-        ((MultiFn) const__118.getRawRoot()).addMethod("trusted-http", (IFn) (Object) new realm_config$fn__4099());
-        ((MultiFn) const__118.getRawRoot()).addMethod("jwt", (IFn) (Object) new realm_config$fn__4104());
-        ((MultiFn) const__118.getRawRoot()).addMethod(const__119, (IFn) (Object) new realm_config$fn__4106());
+        new realm_config$fn__4085().invoke();
+        ((MultiFn) const__118.getRawRoot()).addMethod("native", new realm_config$fn__4089());
+        ((MultiFn) const__118.getRawRoot()).addMethod("saml", new realm_config$fn__4092());
+        ((MultiFn) const__118.getRawRoot()).addMethod("ldap", new realm_config$fn__4094());
+        ((MultiFn) const__118.getRawRoot()).addMethod("kerberos", new realm_config$fn__4096());
+        ((MultiFn) const__118.getRawRoot()).addMethod("trusted-http", new realm_config$fn__4099());
+        ((MultiFn) const__118.getRawRoot()).addMethod("jwt", new realm_config$fn__4104());
+        ((MultiFn) const__118.getRawRoot()).addMethod(const__119, new realm_config$fn__4106());
 
         {
             Var vtemp = const__120;
@@ -370,19 +369,19 @@ public class realm_config__init {
             vtemp.bindRoot("__REDACTED__");
         }
 
-        ((IFn) (Object) new realm_config$fn__4110()).invoke();
-        ((MultiFn) const__123.getRawRoot()).addMethod(const__125, (IFn) (Object) new realm_config$fn__4116());
-        ((MultiFn) const__123.getRawRoot()).addMethod(const__127, (IFn) (Object) new realm_config$fn__4118());
-        ((MultiFn) const__123.getRawRoot()).addMethod(const__128, (IFn) (Object) new realm_config$fn__4120());
-        ((MultiFn) const__123.getRawRoot()).addMethod(const__129, (IFn) (Object) new realm_config$fn__4122());
-        ((MultiFn) const__123.getRawRoot()).addMethod(const__130, (IFn) (Object) new realm_config$fn__4124());
-        ((MultiFn) const__123.getRawRoot()).addMethod(const__131, (IFn) (Object) new realm_config$fn__4126());
-        ((MultiFn) const__123.getRawRoot()).addMethod(const__132, (IFn) (Object) new realm_config$fn__4128());
-        ((MultiFn) const__123.getRawRoot()).addMethod(const__133, (IFn) (Object) new realm_config$fn__4130());
-        ((MultiFn) const__123.getRawRoot()).addMethod(const__134, (IFn) (Object) new realm_config$fn__4132());
-        ((MultiFn) const__123.getRawRoot()).addMethod(const__135, (IFn) (Object) new realm_config$fn__4134());
-        ((MultiFn) const__123.getRawRoot()).addMethod(const__136, (IFn) (Object) new realm_config$fn__4136());
-        ((MultiFn) const__123.getRawRoot()).addMethod(const__137, (IFn) (Object) new realm_config$fn__4138());
+        new realm_config$fn__4110().invoke();
+        ((MultiFn) const__123.getRawRoot()).addMethod(const__125, new realm_config$fn__4116());
+        ((MultiFn) const__123.getRawRoot()).addMethod(const__127, new realm_config$fn__4118());
+        ((MultiFn) const__123.getRawRoot()).addMethod(const__128, new realm_config$fn__4120());
+        ((MultiFn) const__123.getRawRoot()).addMethod(const__129, new realm_config$fn__4122());
+        ((MultiFn) const__123.getRawRoot()).addMethod(const__130, new realm_config$fn__4124());
+        ((MultiFn) const__123.getRawRoot()).addMethod(const__131, new realm_config$fn__4126());
+        ((MultiFn) const__123.getRawRoot()).addMethod(const__132, new realm_config$fn__4128());
+        ((MultiFn) const__123.getRawRoot()).addMethod(const__133, new realm_config$fn__4130());
+        ((MultiFn) const__123.getRawRoot()).addMethod(const__134, new realm_config$fn__4132());
+        ((MultiFn) const__123.getRawRoot()).addMethod(const__135, new realm_config$fn__4134());
+        ((MultiFn) const__123.getRawRoot()).addMethod(const__136, new realm_config$fn__4136());
+        ((MultiFn) const__123.getRawRoot()).addMethod(const__137, new realm_config$fn__4138());
 
         {
             Var vtemp = const__138;
@@ -449,7 +448,7 @@ public class realm_config__init {
             vtemp.bindRoot(new realm_config$all());
         }
 
-        ((IFn) (Object) new realm_config$fn__4170()).invoke();
+        new realm_config$fn__4170().invoke();
 
         {
             Var vtemp = const__178;
@@ -524,8 +523,8 @@ public class realm_config__init {
         const__0 = ((Var) RT.var("clojure.core", "in-ns"));
         // This symbol is the namespace that load() switches into through in-ns. It is spelled with
         // hyphens, while the class package uses underscores.
-        const__1 = ((AFn)(Object)Symbol.intern(null, "com.ixsadex.apollo-admin.models.realm-config"));
-        const__2 = ((AFn)(Object)Symbol.intern(null, "clojure.core"));
+        const__1 = Symbol.intern(null, "com.ixsadex.apollo-admin.models.realm-config");
+        const__2 = Symbol.intern(null, "clojure.core");
         const__3 = ((Var) RT.var("com.ixsadex.apollo-admin.models.realm-config", "RealmConfigSchema"));
         // Each metadata map records the source line, column and file of a definition. Changing
         // these values only affects reported source locations, not behaviour.
