@@ -9,7 +9,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loads the role namespace. The Vars, keywords and metadata maps it needs are held as statics so
@@ -89,17 +88,17 @@ Var.popThreadBindings();
  * RoleSchema) is bound only after its source has its root value.
  */
 public static void load(){
-((IFn)(in_ns.getRawRoot())).invoke((Object)role_ns);
+((IFn) in_ns.getRawRoot()).invoke(role_ns);
  {
-((IFn)new role$loading__6434__auto____3762() ).invoke();
+new role$loading__6434__auto____3762().invoke();
  }
  // This namespace's symbol never equals clojure.core, so the transaction below always runs here.
  if(!
-(((Symbol)((Object)role_ns)).equals(clojure_core_ns))){
+(role_ns.equals(clojure_core_ns))){
  try {
-// The namespace body closure runs inside an STM transaction. A checked exception raised there
-// propagates as is rather than being wrapped.
-LockingTransaction.runInTransaction((Callable)new role$fn__3832());
+// The namespace is added to *loaded-libs* inside an STM transaction. A checked exception raised
+// there propagates as is rather than being wrapped.
+LockingTransaction.runInTransaction(new role$fn__3832());
  }
  catch (Exception e) {
  // rethrow the transaction's exception unchanged
@@ -109,6 +108,8 @@ throw Util.sneakyThrow(e);
  {
 		Var v = RoleSchema;
 		v.setMeta((IPersistentMap)RoleSchema_meta);
+		// Metadata is set before the root is bound, so anything reading the Var after binding also
+		// sees its source position.
 		// Required keys are id and name (strings) and created-at (instant). The keys updated-at,
 		// permissions, ui-permissions and desc are optional. permissions is a set of maps, each
 		// with a one-element methods vector whose enum is built from the keys of http-methods. For
@@ -116,18 +117,14 @@ throw Util.sneakyThrow(e);
 		// The enum is fixed once here, so a later rebinding of http-methods does not change it,
 		// and http-methods must already be bound when this line runs. params, when present, maps
 		// keywords to vectors of strings.
-		IPersistentMap value = RT.map((Object)idKey, (strSchema.getRawRoot()), (Object)nameKey, (strSchema.getRawRoot()), (Object)created_atKey, (instSchema.getRawRoot()), ((IFn)(opt.getRawRoot())).invoke(updated_atKey), (instSchema.getRawRoot()), ((IFn)(opt.getRawRoot())).invoke(permissionsKey), RT.set((Object)RT.map((Object)methodsKey, (Object)clojure.lang.Tuple.create(((IFn)(apply.getRawRoot())).invoke((enumSchema.getRawRoot()), ((IFn)(keys.getRawRoot())).invoke((http_methods.getRawRoot())))), (Object)pathKey, (strSchema.getRawRoot()), (Object)((IFn)(opt.getRawRoot())).invoke(paramsKey), RT.mapUniqueKeys(keywordSchema.getRawRoot(), (Object)clojure.lang.Tuple.create(strSchema.getRawRoot())))), (Object)((IFn)(opt.getRawRoot())).invoke(ui_permissionsKey), clojure.lang.Tuple.create(strSchema.getRawRoot()), (Object)((IFn)(opt.getRawRoot())).invoke(descKey), strSchema.getRawRoot());
-		// Metadata is set before the root is bound, so anything reading the Var after binding also
-		// sees its source position.
-		v.bindRoot(value);
+		v.bindRoot(RT.map(idKey, strSchema.getRawRoot(), nameKey, strSchema.getRawRoot(), created_atKey, instSchema.getRawRoot(), ((IFn) opt.getRawRoot()).invoke(updated_atKey), instSchema.getRawRoot(), ((IFn) opt.getRawRoot()).invoke(permissionsKey), RT.set(RT.map(methodsKey, clojure.lang.Tuple.create(((IFn) apply.getRawRoot()).invoke(enumSchema.getRawRoot(), ((IFn) keys.getRawRoot()).invoke(http_methods.getRawRoot()))), pathKey, strSchema.getRawRoot(), ((IFn) opt.getRawRoot()).invoke(paramsKey), RT.mapUniqueKeys(keywordSchema.getRawRoot(), clojure.lang.Tuple.create(strSchema.getRawRoot())))), ((IFn) opt.getRawRoot()).invoke(ui_permissionsKey), clojure.lang.Tuple.create(strSchema.getRawRoot()), ((IFn) opt.getRawRoot()).invoke(descKey), strSchema.getRawRoot()));
  }
  {
 		Var v = RoleUpdateSchema;
 		v.setMeta((IPersistentMap)RoleUpdateSchema_meta);
 		// This reads RoleSchema's root, so it must stay below the block that binds RoleSchema.
 		// Moving it earlier would pass an unbound Var's placeholder instead of the schema map.
-		Object value = ((IFn)(select_schema_keys.getRawRoot())).invoke(RoleSchema.getRawRoot(), role_update_keys);
-		v.bindRoot(value);
+		v.bindRoot(((IFn) select_schema_keys.getRawRoot()).invoke(RoleSchema.getRawRoot(), role_update_keys));
  }
  {
 		Var v = deserialize;
@@ -135,68 +132,57 @@ throw Util.sneakyThrow(e);
 		// Each function Var from here on gets a fresh instance of its function class as its root.
 		// Callers that go through the Var pick up a rebinding, but callers holding the object do
 		// not.
-		Object value = new role$deserialize();
-		v.bindRoot(value);
+		v.bindRoot(new role$deserialize());
  }
  {
 		Var v = create;
 		v.setMeta((IPersistentMap)create_meta);
-		Object value = new role$create();
-		v.bindRoot(value);
+		v.bindRoot(new role$create());
  }
  {
 		Var v = get_by_name;
 		v.setMeta((IPersistentMap)get_by_name_meta);
-		Object value = new role$get_by_name();
-		v.bindRoot(value);
+		v.bindRoot(new role$get_by_name());
  }
  {
 		Var v = find_by_name;
 		v.setMeta((IPersistentMap)find_by_name_meta);
-		Object value = new role$find_by_name();
-		v.bindRoot(value);
+		v.bindRoot(new role$find_by_name());
  }
  {
 		Var v = get_by_id;
 		v.setMeta((IPersistentMap)get_by_id_meta);
-		Object value = new role$get_by_id();
-		v.bindRoot(value);
+		v.bindRoot(new role$get_by_id());
  }
  {
 		Var v = find_by_id;
 		v.setMeta((IPersistentMap)find_by_id_meta);
-		Object value = new role$find_by_id();
-		v.bindRoot(value);
+		v.bindRoot(new role$find_by_id());
  }
  {
 		Var v = find_all_by_names;
 		v.setMeta((IPersistentMap)find_all_by_names_meta);
-		Object value = new role$find_all_by_names();
-		v.bindRoot(value);
+		v.bindRoot(new role$find_all_by_names());
  }
  {
 		Var v = delete_by_id_BANG_;
 		v.setMeta((IPersistentMap)delete_by_id_BANG__meta);
-		Object value = new role$delete_by_id_BANG_();
-		v.bindRoot(value);
+		v.bindRoot(new role$delete_by_id_BANG_());
  }
  {
 		Var v = all;
 		v.setMeta((IPersistentMap)all_meta);
-		Object value = new role$all();
-		v.bindRoot(value);
+		v.bindRoot(new role$all());
  }
  {
 		Var v = create_BANG_;
 		v.setMeta((IPersistentMap)create_BANG__meta);
-		Object value = new role$create_BANG_();
-		v.bindRoot(value);
+		v.bindRoot(new role$create_BANG_());
  }
  {
 		Var v = update_by_id_BANG_;
 		v.setMeta((IPersistentMap)update_by_id_BANG__meta);
-		Object value = new role$update_by_id_BANG_();
-		v.bindRoot(value);
+		v.bindRoot(new role$update_by_id_BANG_());
  }
  }
 /**

@@ -9,7 +9,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loads the sys namespace. The Vars, keywords and metadata maps it needs are held as statics so
@@ -67,17 +66,17 @@ Var.popThreadBindings();
  * each must be bound before the next.
  */
 public static void load(){
-((IFn)(in_ns.getRawRoot())).invoke((Object)sys_ns);
+((IFn) in_ns.getRawRoot()).invoke(sys_ns);
  {
-((IFn)new sys$loading__6434__auto____387() ).invoke();
+new sys$loading__6434__auto____387().invoke();
  }
- // The symbol never equals clojure.core, so the body transaction always runs for this namespace.
+ // The symbol never equals clojure.core, so this namespace is always registered in *loaded-libs*.
  if(!
-(((Symbol)((Object)sys_ns)).equals(clojure_core_ns))){
+(sys_ns.equals(clojure_core_ns))){
  try {
-// Runs the namespace body closure inside an STM transaction, and an exception from it is rethrown
+// Adds the namespace to *loaded-libs* inside an STM transaction; an exception from it is rethrown
 // unchanged.
-LockingTransaction.runInTransaction((Callable)new sys$fn__3692());
+LockingTransaction.runInTransaction(new sys$fn__3692());
  }
  catch (Exception e) {
  // rethrow the transaction's exception unchanged
@@ -88,68 +87,58 @@ throw Util.sneakyThrow(e);
 		Var v = id;
 		v.setMeta((IPersistentMap)id_meta);
 		// The fixed string "init-meta" is bound here and then reused as SysSchema's :id entry.
-		Object value = "init-meta";
-		v.bindRoot(value);
+		v.bindRoot("init-meta");
  }
  {
 		Var v = SysSchema;
 		v.setMeta((IPersistentMap)SysSchema_meta);
 		// mapUniqueKeys fits here because all four keys are distinct constant keywords. Every key
 		// is required: id, initialized-at (instant), version and primary-realm-name (strings).
-		IPersistentMap value = RT.mapUniqueKeys((Object)idKey, id.getRawRoot(), (Object)initialized_atKey, (instSchema.getRawRoot()), (Object)versionKey, (strSchema.getRawRoot()), (Object)primary_realm_nameKey, (strSchema.getRawRoot()));
-		v.bindRoot(value);
+		v.bindRoot(RT.mapUniqueKeys(idKey, id.getRawRoot(), initialized_atKey, instSchema.getRawRoot(), versionKey, strSchema.getRawRoot(), primary_realm_nameKey, strSchema.getRawRoot()));
  }
  {
 		Var v = SysUpdateSchema;
 		v.setMeta((IPersistentMap)SysUpdateSchema_meta);
 		// Plain select-keys keeps only primary-realm-name from SysSchema. If that key were removed
 		// from SysSchema, this would yield an empty map rather than fail.
-		Object value = ((IFn)(select_keys.getRawRoot())).invoke(SysSchema.getRawRoot(), sys_update_keys);
-		v.bindRoot(value);
+		v.bindRoot(((IFn) select_keys.getRawRoot()).invoke(SysSchema.getRawRoot(), sys_update_keys));
  }
  {
 		Var v = deserialize;
 		v.setMeta((IPersistentMap)deserialize_meta);
 		// From here on, each Var's root is a new function instance bound after its metadata is
 		// set.
-		Object value = new sys$deserialize();
-		v.bindRoot(value);
+		v.bindRoot(new sys$deserialize());
  }
  {
 		Var v = get_init_meta;
 		v.setMeta((IPersistentMap)get_init_meta_meta);
-		Object value = new sys$get_init_meta();
-		v.bindRoot(value);
+		v.bindRoot(new sys$get_init_meta());
  }
  {
 		Var v = create_BANG_;
 		v.setMeta((IPersistentMap)create_BANG__meta);
-		Object value = new sys$create_BANG_();
-		v.bindRoot(value);
+		v.bindRoot(new sys$create_BANG_());
  }
  {
 		Var v = native_realm_installed_QMARK_;
 		v.setMeta((IPersistentMap)native_realm_installed_QMARK__meta);
-		Object value = new sys$native_realm_installed_QMARK_();
-		v.bindRoot(value);
+		v.bindRoot(new sys$native_realm_installed_QMARK_());
  }
  {
 		Var v = mark_native_realm_installed_BANG_;
 		v.setMeta((IPersistentMap)mark_native_realm_installed_BANG__meta);
-		Object value = new sys$mark_native_realm_installed_BANG_();
-		v.bindRoot(value);
+		v.bindRoot(new sys$mark_native_realm_installed_BANG_());
  }
  {
 		Var v = mark_db_seeds_installed_BANG_;
 		v.setMeta((IPersistentMap)mark_db_seeds_installed_BANG__meta);
-		Object value = new sys$mark_db_seeds_installed_BANG_();
-		v.bindRoot(value);
+		v.bindRoot(new sys$mark_db_seeds_installed_BANG_());
  }
  {
 		Var v = delete_BANG_;
 		v.setMeta((IPersistentMap)delete_BANG__meta);
-		Object value = new sys$delete_BANG_();
-		v.bindRoot(value);
+		v.bindRoot(new sys$delete_BANG_());
  }
  }
 public static void __init0(){
