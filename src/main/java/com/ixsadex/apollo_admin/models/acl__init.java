@@ -71,7 +71,7 @@ public class acl__init {
         try {
             load();
         } finally {
-            clojure.lang.Var.popThreadBindings();
+            Var.popThreadBindings();
         }
 
     }
@@ -85,62 +85,49 @@ public class acl__init {
         (new acl$loading__6434__auto____3993()).invoke();
         // The namespace is registered in the global namespace set only when it is not clojure.core
         // itself; the registration runs inside a transaction because that set is a ref.
-        if (!((Symbol) const__1).equals(const__2)) {
+        if (!const__1.equals(const__2)) {
             try { LockingTransaction.runInTransaction(new acl$fn__3995()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
 
         // Each definition below sets metadata, then binds the root, in the same order as the
         // source file; later definitions may only use vars bound above them.
-        Var var = const__3;
         // The metadata is attached before the root is bound, so the var already carries its source
         // position when any reader first sees a value in it.
-        var.setMeta((IPersistentMap) const__9);
+        const__3.setMeta((IPersistentMap) const__9);
         // The schema requires :id, :role-group and :description as strings, :roles as a map from
         // keywords to a one-element vector of strings, and :created-at as an instant; :updated-at
         // is wrapped in optional-key, so it may be absent.
-        var
-                .bindRoot(RT.map(new Object[] { const__10, const__11.getRawRoot(), const__12, const__11.getRawRoot(), const__13,
+        const__3.bindRoot(RT.map(new Object[] { const__10, const__11.getRawRoot(), const__12, const__11.getRawRoot(), const__13,
                         const__11.getRawRoot(), const__14,
                         RT.mapUniqueKeys(new Object[] { const__15.getRawRoot(), Tuple.create(const__11.getRawRoot()) }),
                         const__16, const__17.getRawRoot(), ((IFn) const__18.getRawRoot()).invoke(const__19),
                         const__17.getRawRoot() }));
         // AclUpdateSchema is computed from the current root of AclSchema, so AclSchema must be
         // bound first; moving this block above it would pass an unbound var to select-schema-keys.
-        var = const__20;
-        var.setMeta((IPersistentMap) const__22);
+        const__20.setMeta((IPersistentMap) const__22);
         // Only the :roles key is selected, so an update may carry roles and nothing else from the
         // full schema.
-        var.bindRoot(((IFn) const__23.getRawRoot()).invoke(const__3.getRawRoot(), const__24));
-        var = const__25;
-        var.setMeta((IPersistentMap) const__29);
-        var.bindRoot(new acl$deserialize());
-        var = const__30;
-        var.setMeta((IPersistentMap) const__33);
-        var.bindRoot(new acl$delete_by_id_BANG_());
-        var = const__34;
-        var.setMeta((IPersistentMap) const__37);
-        var.bindRoot(new acl$get_by_id());
-        var = const__38;
-        var.setMeta((IPersistentMap) const__40);
-        var.bindRoot(new acl$find_by_id());
-        var = const__41;
-        var.setMeta((IPersistentMap) const__44);
-        var.bindRoot(new acl$get_by_RoleGroup());
-        var = const__45;
-        var.setMeta((IPersistentMap) const__47);
-        var.bindRoot(new acl$find_by_RoleGroup());
-        var = const__48;
-        var.setMeta((IPersistentMap) const__51);
-        var.bindRoot(new acl$all());
-        var = const__52;
-        var.setMeta((IPersistentMap) const__55);
-        var.bindRoot(new acl$create());
-        var = const__56;
-        var.setMeta((IPersistentMap) const__59);
-        var.bindRoot(new acl$create_BANG_());
-        var = const__60;
-        var.setMeta((IPersistentMap) const__63);
-        var.bindRoot(new acl$update_by_id_BANG_());
+        const__20.bindRoot(((IFn) const__23.getRawRoot()).invoke(const__3.getRawRoot(), const__24));
+        const__25.setMeta((IPersistentMap) const__29);
+        const__25.bindRoot(new acl$deserialize());
+        const__30.setMeta((IPersistentMap) const__33);
+        const__30.bindRoot(new acl$delete_by_id_BANG_());
+        const__34.setMeta((IPersistentMap) const__37);
+        const__34.bindRoot(new acl$get_by_id());
+        const__38.setMeta((IPersistentMap) const__40);
+        const__38.bindRoot(new acl$find_by_id());
+        const__41.setMeta((IPersistentMap) const__44);
+        const__41.bindRoot(new acl$get_by_RoleGroup());
+        const__45.setMeta((IPersistentMap) const__47);
+        const__45.bindRoot(new acl$find_by_RoleGroup());
+        const__48.setMeta((IPersistentMap) const__51);
+        const__48.bindRoot(new acl$all());
+        const__52.setMeta((IPersistentMap) const__55);
+        const__52.bindRoot(new acl$create());
+        const__56.setMeta((IPersistentMap) const__59);
+        const__56.bindRoot(new acl$create_BANG_());
+        const__60.setMeta((IPersistentMap) const__63);
+        const__60.bindRoot(new acl$update_by_id_BANG_());
     }
 
     /**

@@ -155,14 +155,13 @@ public class ownership__init {
         {
             // Runs the namespace's loading form, which sets up its requires and imports before any
             // var here is bound.
-            Object loadingFn = new ownership$loading__6434__auto____3721();
-            ((IFn) loadingFn).invoke();
+            new ownership$loading__6434__auto____3721().invoke();
         }
         
         {
             // Records the namespace as loaded inside an STM transaction; this is skipped only for
             // clojure.core itself.
-            if(!((Symbol) NS_SYMBOL).equals(CORE_NS_SYMBOL)) {
+            if(!NS_SYMBOL.equals(CORE_NS_SYMBOL)) {
                 try {
                     LockingTransaction.runInTransaction(new ownership$fn__3723());
                 } catch (Exception e) {

@@ -103,14 +103,13 @@ public class prefs__init {
         ((IFn)IN_NS_VAR.getRawRoot()).invoke(NS_SYMBOL);
         
         {
-            Object loadingFn = new prefs$loading__6434__auto____3701();
-            ((IFn) loadingFn).invoke();
+            new prefs$loading__6434__auto____3701().invoke();
         }
         
         {
             // Adds the namespace to the set of loaded namespaces inside a transaction; this is
             // skipped for clojure.core.
-            if(!((Symbol) NS_SYMBOL).equals(CORE_NS_SYMBOL)) {
+            if(!NS_SYMBOL.equals(CORE_NS_SYMBOL)) {
                 try {
                     LockingTransaction.runInTransaction(new prefs$fn__3703());
                 } catch (Exception e) {
@@ -120,7 +119,7 @@ public class prefs__init {
             }
         }
         
-        ((IFn) new prefs$fn__3705()).invoke();
+        new prefs$fn__3705().invoke();
         
         {
             Var v = SEARCH_APP_PREF_UPDATE_VAR;

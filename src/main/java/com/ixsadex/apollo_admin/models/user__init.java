@@ -25,10 +25,10 @@ public class user__init {
      */
     public static void load() {
         ((IFn)inNsVar.getRawRoot()).invoke(nsSymbol);
-        ((IFn)(new user$loading__6434__auto____3866())).invoke();
+        new user$loading__6434__auto____3866().invoke();
         // The transaction step is skipped only when this namespace is clojure.core itself. Every
         // other namespace goes through it.
-        if(!((Symbol) nsSymbol).equals(clojureCoreSymbol)) {
+        if(!nsSymbol.equals(clojureCoreSymbol)) {
             try {
                 // The body runs inside an STM transaction, so any ref updates it makes are applied
                 // atomically or not at all.
