@@ -77,14 +77,14 @@ public class entity_role_group__init {
      */
     public static void load() {
         ((IFn) IN_NS.getRawRoot()).invoke(NS_SYMBOL);
-        (new com.ixsadex.apollo_admin.models.entity_role_group$loading__6434__auto____3952()).invoke();
+        new entity_role_group$loading__6434__auto____3952().invoke();
 
         // register the namespace unless it is clojure.core itself
         if (!NS_SYMBOL.equals(CLOJURE_CORE_SYMBOL)) {
             try {
                 // Namespace registration runs inside a ref transaction so that concurrent loaders
                 // see either the whole update or none of it.
-                LockingTransaction.runInTransaction(new com.ixsadex.apollo_admin.models.entity_role_group$fn__3954());
+                LockingTransaction.runInTransaction(new entity_role_group$fn__3954());
             } catch (Exception e) {
                 // Any checked exception from the transaction is rethrown unchanged without
                 // wrapping, so the class initializer fails with the original cause.
@@ -93,14 +93,14 @@ public class entity_role_group__init {
         }
 
         {
-            Var var_entity_role_group = entity_role_group__init.EntityRoleGroupAcl;
+            Var v = EntityRoleGroupAcl;
             // Metadata is set before the root is bound, so source position and arglists are
             // already present once the value becomes visible.
-            var_entity_role_group.setMeta((IPersistentMap)entity_role_group__init.EntityRoleGroupAcl_META);
+            v.setMeta((IPersistentMap) EntityRoleGroupAcl_META);
             // The map built here is a schema. The keys id, entity-type and entity-id are required
             // strings. role-groups is optional and, when present, must be a sequence of strings.
             // updated-at is optional and must be an instant.
-            var_entity_role_group.bindRoot(
+            v.bindRoot(
                     RT.map(
                             new Object[] {
                                     KEY_ID, SCHEMA_STR.getRawRoot(),
@@ -113,79 +113,79 @@ public class entity_role_group__init {
             );
         }
         {
-            Var var_entity_role_group = entity_role_group__init.EntityRoleGroupAclUpdate;
-            var_entity_role_group.setMeta((IPersistentMap)entity_role_group__init.EntityRoleGroupAclUpdate_META);
+            Var v = EntityRoleGroupAclUpdate;
+            v.setMeta((IPersistentMap) EntityRoleGroupAclUpdate_META);
             // The update schema is derived from the full ACL schema, so EntityRoleGroupAcl must be
             // bound before this line. Binding it after would hand select-schema-keys an unbound
             // root. The selected keys are only role-groups, the one field an update carries.
-            var_entity_role_group.bindRoot(((IFn) SELECT_SCHEMA_KEYS.getRawRoot()).invoke(EntityRoleGroupAcl.getRawRoot(), ROLE_GROUP_TUPLE_KEYS));
+            v.bindRoot(((IFn) SELECT_SCHEMA_KEYS.getRawRoot()).invoke(EntityRoleGroupAcl.getRawRoot(), ROLE_GROUP_TUPLE_KEYS));
         }
         {
-            Var var_entity_role_group = entity_role_group__init.deserialize_object_acl;
-            var_entity_role_group.setMeta((IPersistentMap)entity_role_group__init.deserialize_object_acl_META);
+            Var v = deserialize_object_acl;
+            v.setMeta((IPersistentMap) deserialize_object_acl_META);
             // Each function Var receives a fresh instance of its function class. Re-running load()
             // rebinds every root, and callers that hold the Var pick up the new instance.
-            var_entity_role_group.bindRoot(new com.ixsadex.apollo_admin.models.entity_role_group$deserialize_object_acl());
+            v.bindRoot(new entity_role_group$deserialize_object_acl());
         }
         {
-            Var var_entity_role_group = entity_role_group__init.get_by_id;
-            var_entity_role_group.setMeta((IPersistentMap)entity_role_group__init.get_by_id_META);
-            var_entity_role_group.bindRoot(new com.ixsadex.apollo_admin.models.entity_role_group$get_by_id());
+            Var v = get_by_id;
+            v.setMeta((IPersistentMap) get_by_id_META);
+            v.bindRoot(new entity_role_group$get_by_id());
         }
         {
-            Var var_entity_role_group = entity_role_group__init.find_by_id;
-            var_entity_role_group.setMeta((IPersistentMap)entity_role_group__init.find_by_id_META);
-            var_entity_role_group.bindRoot(new com.ixsadex.apollo_admin.models.entity_role_group$find_by_id());
+            Var v = find_by_id;
+            v.setMeta((IPersistentMap) find_by_id_META);
+            v.bindRoot(new entity_role_group$find_by_id());
         }
         {
-            Var var_entity_role_group = entity_role_group__init.get_by_entity_id;
-            var_entity_role_group.setMeta((IPersistentMap)entity_role_group__init.get_by_entity_id_META);
-            var_entity_role_group.bindRoot(new com.ixsadex.apollo_admin.models.entity_role_group$get_by_entity_id());
+            Var v = get_by_entity_id;
+            v.setMeta((IPersistentMap) get_by_entity_id_META);
+            v.bindRoot(new entity_role_group$get_by_entity_id());
         }
         {
-            Var var_entity_role_group = entity_role_group__init.find_by_entity_id;
-            var_entity_role_group.setMeta((IPersistentMap)entity_role_group__init.find_by_entity_id_META);
-            var_entity_role_group.bindRoot(new com.ixsadex.apollo_admin.models.entity_role_group$find_by_entity_id());
+            Var v = find_by_entity_id;
+            v.setMeta((IPersistentMap) find_by_entity_id_META);
+            v.bindRoot(new entity_role_group$find_by_entity_id());
         }
         {
-            Var var_entity_role_group = entity_role_group__init.all_objects_acl;
-            var_entity_role_group.setMeta((IPersistentMap)entity_role_group__init.all_objects_acl_META);
-            var_entity_role_group.bindRoot(new com.ixsadex.apollo_admin.models.entity_role_group$all_objects_acl());
+            Var v = all_objects_acl;
+            v.setMeta((IPersistentMap) all_objects_acl_META);
+            v.bindRoot(new entity_role_group$all_objects_acl());
         }
         {
-            Var var_entity_role_group = entity_role_group__init.delete_by_id_BANG_;
-            var_entity_role_group.setMeta((IPersistentMap)entity_role_group__init.delete_by_id_BANG__META);
-            var_entity_role_group.bindRoot(new com.ixsadex.apollo_admin.models.entity_role_group$delete_by_id_BANG_());
+            Var v = delete_by_id_BANG_;
+            v.setMeta((IPersistentMap) delete_by_id_BANG__META);
+            v.bindRoot(new entity_role_group$delete_by_id_BANG_());
         }
         {
-            Var var_entity_role_group = entity_role_group__init.find_acls_by_type_id;
-            var_entity_role_group.setMeta((IPersistentMap)entity_role_group__init.find_acls_by_type_id_META);
-            var_entity_role_group.bindRoot(new com.ixsadex.apollo_admin.models.entity_role_group$find_acls_by_type_id());
+            Var v = find_acls_by_type_id;
+            v.setMeta((IPersistentMap) find_acls_by_type_id_META);
+            v.bindRoot(new entity_role_group$find_acls_by_type_id());
         }
         {
-            Var var_entity_role_group = entity_role_group__init.get_object;
-            var_entity_role_group.setMeta((IPersistentMap)entity_role_group__init.get_object_META);
-            var_entity_role_group.bindRoot(new com.ixsadex.apollo_admin.models.entity_role_group$get_object());
+            Var v = get_object;
+            v.setMeta((IPersistentMap) get_object_META);
+            v.bindRoot(new entity_role_group$get_object());
         }
         {
-            Var var_entity_role_group = entity_role_group__init.update_BANG_;
-            var_entity_role_group.setMeta((IPersistentMap)entity_role_group__init.update_BANG__META);
-            var_entity_role_group.bindRoot(new com.ixsadex.apollo_admin.models.entity_role_group$update_BANG_());
+            Var v = update_BANG_;
+            v.setMeta((IPersistentMap) update_BANG__META);
+            v.bindRoot(new entity_role_group$update_BANG_());
         }
         {
-            Var var_entity_role_group = entity_role_group__init.all;
-            var_entity_role_group.setMeta((IPersistentMap)entity_role_group__init.all_META);
-            var_entity_role_group.bindRoot(new com.ixsadex.apollo_admin.models.entity_role_group$all());
+            Var v = all;
+            v.setMeta((IPersistentMap) all_META);
+            v.bindRoot(new entity_role_group$all());
         }
         {
-            Var var_entity_role_group = entity_role_group__init.create;
-            var_entity_role_group.setMeta((IPersistentMap)entity_role_group__init.create_META);
-            var_entity_role_group.bindRoot(new com.ixsadex.apollo_admin.models.entity_role_group$create());
+            Var v = create;
+            v.setMeta((IPersistentMap) create_META);
+            v.bindRoot(new entity_role_group$create());
         }
         {
-            Var var_entity_role_group = entity_role_group__init.create_BANG_;
-            var_entity_role_group.setMeta((IPersistentMap)entity_role_group__init.create_BANG__META);
-            var_entity_role_group.bindRoot(new com.ixsadex.apollo_admin.models.entity_role_group$create_BANG_());
+            Var v = create_BANG_;
+            v.setMeta((IPersistentMap) create_BANG__META);
+            v.bindRoot(new entity_role_group$create_BANG_());
         }
     } // end load
 
@@ -200,8 +200,8 @@ public class entity_role_group__init {
         // The namespace symbol uses hyphens, while the class and file paths use underscores.
         // Clojure maps each hyphen to an underscore when it names classes and files, so the two
         // forms must stay in step.
-        NS_SYMBOL = ((AFn)(((Symbol)Symbol.intern(null, "com.ixsadex.apollo-admin.models.entity-role-group"))));
-        CLOJURE_CORE_SYMBOL = ((AFn)(((Symbol)Symbol.intern(null, "clojure.core"))));
+        NS_SYMBOL = Symbol.intern(null, "com.ixsadex.apollo-admin.models.entity-role-group");
+        CLOJURE_CORE_SYMBOL = Symbol.intern(null, "clojure.core");
 
         EntityRoleGroupAcl = ((Var)(RT.var("com.ixsadex.apollo-admin.models.entity-role-group", "EntityRoleGroupAcl")));
         // The line, column and file metadata point into the Clojure source, and tooling such as
