@@ -20,13 +20,13 @@ public final class prefs$fn__3705 extends AFunction {
     public static final Symbol const__6 = Symbol.intern(null, "any?");
 
     public Object invoke() {
-        IFn predicate = (IFn) const__2.getRawRoot();
-        Object otherKey = predicate.invoke(new AFunction() {
+        IFn makePredicate = (IFn) const__2.getRawRoot();
+        Object otherKey = makePredicate.invoke(new AFunction() {
             public Object invoke(Object k) {
                 return k instanceof Keyword && k != const__3 && k != const__4;
             }
         }, const__5);
-        Object anyValue = predicate.invoke(new AFunction() {
+        Object anyValue = makePredicate.invoke(new AFunction() {
             public Object invoke(Object v) {
                 return Boolean.TRUE;
             }

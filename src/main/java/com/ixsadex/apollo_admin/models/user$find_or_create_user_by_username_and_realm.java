@@ -27,8 +27,8 @@ public final class user$find_or_create_user_by_username_and_realm extends AFunct
         if (user != null || !RT.booleanCast(RT.get(RT.get(realmConfig, const__3), const__4))) {
             return user;
         }
-        Object user0 = RT.map(const__5, username, const__6, realmName);
+        Object newUser = RT.map(const__5, username, const__6, realmName);
         Object roleNames = RT.get(realmConfig, const__7);
-        return ((IFn) const__1.getRawRoot()).invoke(db, roleNames == null ? user0 : RT.assoc(user0, const__7, roleNames));
+        return ((IFn) const__1.getRawRoot()).invoke(db, roleNames == null ? newUser : RT.assoc(newUser, const__7, roleNames));
     }
 }
