@@ -55,7 +55,7 @@ public class prefs__init {
         SEARCH_APP_PREF_UPDATE_VAR = (Var)RT.var("com.ixsadex.apollo-admin.models.prefs", "SearchAppPrefUpdate");
         SEARCH_APP_PREF_UPDATE_META = (AFn)RT.map(new Object[]{RT.keyword((String)null, "line"), Integer.valueOf(38), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "com/ixsadex/apollo_admin/models/prefs.clj"});
         DISSOC_SCHEMA_KEYS_VAR = ((Var)RT.var("com.ixsadex.apollo-admin.models", "dissoc-schema-keys"));
-        // SearchAppPref is only resolved here and is never bound in load(); it has to be defined
+        // SearchAppPref is bound by prefs$fn__3705, not by a block of load(); it has to be defined
         // before the update schema is derived from it.
         SEARCH_APP_PREF_VAR = ((Var)RT.var("com.ixsadex.apollo-admin.models.prefs", "SearchAppPref"));
         // Keys that are stripped from SearchAppPref to build the update schema.
