@@ -15,7 +15,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class apollo__init  {
 public static  Var const__0;
@@ -78,20 +77,20 @@ static{
  */
 public static void load(){
 	((IFn)const__0.getRawRoot()).invoke(const__1);
-	((IFn)(Object)(new apollo$loading__6434__auto____5944())).invoke();
+	new apollo$loading__6434__auto____5944().invoke();
 	// The transaction is skipped only when the namespace symbol equals clojure.core. Every other
 	// namespace, including this one, always runs it.
 	if(!const__1.equals(const__2)) {
 		try {
 			// Util.sneakyThrow rethrows checked exceptions without wrapping, so a failure inside
 			// the transaction reaches the static initializer as the same exception type.
-			LockingTransaction.runInTransaction((Callable)(Object)(new apollo$fn__5946()));
+			LockingTransaction.runInTransaction(new apollo$fn__5946());
 		} catch (Exception e) {
 			// propagate the original exception unchanged
 			throw Util.sneakyThrow(e);
 		}
 	}
-	((IFn)(Object)(new apollo$fn__5960())).invoke();
+	new apollo$fn__5960().invoke();
 	// The steps below run in a fixed order. First the doc is reset on the Apollo var and
 	// assert-same-protocol checks the six method names. Then merge folds the interface, sigs, var,
 	// method-map and method-builders into the var's root. -reset-methods runs last, once every
@@ -100,7 +99,7 @@ public static void load(){
 	// entries.
 	Object protocolInterface = const__3;
 	((IFn)const__4.getRawRoot()).invoke(const__5, const__6.getRawRoot(), const__7, null);
-	((IFn)const__8).invoke(const__5, const__9);
+	const__8.invoke(const__5, const__9);
 	// registers the protocol's interface, signatures and method builders on the Apollo var
 	((IFn)const__10.getRawRoot()).invoke(const__5, const__11.getRawRoot(), ((IFn)const__6.getRawRoot()).invoke(const__15, const__16, const__17, const__18, const__5, const__19, const__26, const__27, RT.map(((IFn)const__28.getRawRoot()).invoke(const__29.get(), ((IFn)const__30.getRawRoot()).invoke(const__31, ((IFn)const__11.getRawRoot()).invoke(const__32, RT.mapUniqueKeys(const__33, const__5)))), (new apollo$fn__5963()), ((IFn)const__28.getRawRoot()).invoke(const__29.get(), ((IFn)const__30.getRawRoot()).invoke(const__34, ((IFn)const__11.getRawRoot()).invoke(const__35, RT.mapUniqueKeys(const__33, const__5)))), (new apollo$fn__5976()), ((IFn)const__28.getRawRoot()).invoke(const__29.get(), ((IFn)const__30.getRawRoot()).invoke(const__36, ((IFn)const__11.getRawRoot()).invoke(const__37, RT.mapUniqueKeys(const__33, const__5)))), (new apollo$fn__5987()), ((IFn)const__28.getRawRoot()).invoke(const__29.get(), ((IFn)const__30.getRawRoot()).invoke(const__38, ((IFn)const__11.getRawRoot()).invoke(const__39, RT.mapUniqueKeys(const__33, const__5)))), (new apollo$fn__6006()), ((IFn)const__28.getRawRoot()).invoke(const__29.get(), ((IFn)const__30.getRawRoot()).invoke(const__40, ((IFn)const__11.getRawRoot()).invoke(const__41, RT.mapUniqueKeys(const__33, const__5)))), (new apollo$fn__6019()), ((IFn)const__28.getRawRoot()).invoke(const__29.get(), ((IFn)const__30.getRawRoot()).invoke(const__42, ((IFn)const__11.getRawRoot()).invoke(const__43, RT.mapUniqueKeys(const__33, const__5)))), (new apollo$fn__6034()))));
 	((IFn)const__44.getRawRoot()).invoke(const__5.getRawRoot());

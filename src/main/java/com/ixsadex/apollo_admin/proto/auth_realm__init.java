@@ -14,7 +14,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loader for the auth-realm namespace: it switches into the namespace, then defines the AuthRealm
@@ -85,21 +84,19 @@ public static void load() {
 {
 ((IFn) const__0.getRawRoot())
 	.invoke(const__1);
-	IFn loader = (IFn) (Object) new auth_realm$loading__6434__auto____6049();
-	loader.invoke();
+	new auth_realm$loading__6434__auto____6049().invoke();
 	// The namespace is only added to the loaded-libs registry when it is not clojure.core itself;
 	// here the symbol always differs, so the transaction always runs.
-	if (!((Symbol) (Object) const__1).equals(const__2)) {
-			try { LockingTransaction.runInTransaction((Callable) (Object) new auth_realm$fn__6051()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
+	if (!const__1.equals(const__2)) {
+			try { LockingTransaction.runInTransaction(new auth_realm$fn__6051()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 	}
-	IFn initFn = (IFn) (Object) new auth_realm$fn__6063();
-	initFn.invoke();
+	new auth_realm$fn__6063().invoke();
 	// Reading the interface constant forces the AuthRealm class to resolve before the protocol map
 	// refers to it.
 	Object authRealmClass = auth_realm__init.const__3;
 	((IFn) const__4.getRawRoot())
 	.invoke(const__5, const__6.getRawRoot(), const__7, null);
-	((IFn) const__8)
+	const__8
 	.invoke(const__5, const__9);
 	// register the AuthRealm protocol map with its signatures and method builders
 	((IFn) const__10.getRawRoot())

@@ -14,7 +14,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 // Namespace loader that defines the Crypto protocol (encrypt, decrypt, get-signing-key).
 public class crypto__init {
@@ -105,12 +104,12 @@ public class crypto__init {
      */
     public static void load() {
         ((IFn)inNsVar.getRawRoot()).invoke(nsSymbol);
-        ((IFn)(new crypto$loading__6434__auto____4025())).invoke();
+        new crypto$loading__6434__auto____4025().invoke();
         // The namespace symbol never equals clojure.core here, so the transaction always runs.
-        if(!((Symbol)nsSymbol).equals(coreNsSymbol)) {
-            try { LockingTransaction.runInTransaction((Callable)(new crypto$fn__4027())); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
+        if(!nsSymbol.equals(coreNsSymbol)) {
+            try { LockingTransaction.runInTransaction(new crypto$fn__4027()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
-        ((IFn)(new crypto$fn__4035())).invoke();
+        new crypto$fn__4035().invoke();
         // The steps below run in this order. They set :doc to nil in the var's metadata, then call
         // assert-same-protocol with the signatures before the root changes. Next they merge the
         // protocol map into the root; merge keeps root keys the new map does not set. Finally they
@@ -118,7 +117,7 @@ public class crypto__init {
         // rejects duplicate keys, so each method name must stay distinct.
         Object cryptoClass = crypto__init.cryptoClass;
         ((IFn)alterMetaVar.getRawRoot()).invoke(cryptoVar, assocVar.getRawRoot(), docKeyword, null);
-        ((IFn)assertSameProtocolVar).invoke(cryptoVar, protocolSigs);
+        assertSameProtocolVar.invoke(cryptoVar, protocolSigs);
         ((IFn)alterVarRootVar.getRawRoot())
                 .invoke(cryptoVar, mergeVar.getRawRoot(),
                         ((IFn)assocVar.getRawRoot())

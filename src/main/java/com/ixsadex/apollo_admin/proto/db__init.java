@@ -14,7 +14,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * This class initializes the namespace com.ixsadex.apollo-admin.proto.db and defines the Db
@@ -94,20 +93,20 @@ public class db__init {
      */
     public static void load() {
         ((IFn) const__0.getRawRoot()).invoke(const__1);
-        ((IFn) (Object) new db$loading__6434__auto____3504()).invoke();
+        new db$loading__6434__auto____3504().invoke();
         // Every namespace other than clojure.core gets registered in the global namespace set
         // inside an STM transaction. The symbol comparison is a plain equals on the two interned
         // symbols, so only a namespace literally named clojure.core skips it.
-        if (!((Symbol) (Object) const__1).equals(const__2)) {
-            try { LockingTransaction.runInTransaction((Callable) (Object) new db$fn__3506()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
+        if (!const__1.equals(const__2)) {
+            try { LockingTransaction.runInTransaction(new db$fn__3506()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
-        ((IFn) (Object) new db$fn__3530()).invoke();
+        new db$fn__3530().invoke();
         // This holds the Db interface class that the :on-interface entry of const__15 also refers
         // to. The interface class must already be loadable when this class initializes, or
         // RT.classForName in __init0 fails first.
         Object dbClass = const__3;
         ((IFn) const__4.getRawRoot()).invoke(const__5, const__6.getRawRoot(), const__7, null);
-        ((IFn) const__8).invoke(const__5, const__9);
+        const__8.invoke(const__5, const__9);
         // register the Db protocol: signatures, method map and one method builder per protocol function
         ((IFn) const__10.getRawRoot())
                 .invoke(const__5, const__11.getRawRoot(),

@@ -14,7 +14,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 // Namespace loader that defines the ProxyRegistry protocol (can-route-to-group).
 public class proxy_registry__init {
@@ -94,18 +93,18 @@ public class proxy_registry__init {
      */
     public static void load() {
         ((IFn)inNsVar.getRawRoot()).invoke(nsSymbol);
-        ((IFn)(new proxy_registry$loading__6434__auto____6220())).invoke();
+        new proxy_registry$loading__6434__auto____6220().invoke();
         // The namespace symbol never equals clojure.core here, so the transaction always runs.
-        if(!((Symbol)nsSymbol).equals(coreNsSymbol)) {
-            try { LockingTransaction.runInTransaction((Callable)(new proxy_registry$fn__6222())); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
+        if(!nsSymbol.equals(coreNsSymbol)) {
+            try { LockingTransaction.runInTransaction(new proxy_registry$fn__6222()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
-        ((IFn)(new proxy_registry$fn__6226())).invoke();
+        new proxy_registry$fn__6226().invoke();
         // The builder map below uses mapUniqueKeys, which does not check for duplicate keys. That
         // is harmless with one method, but a second method must intern a distinct var. merge keeps
         // any root keys the new map does not set.
         Object proxyRegistryClass = proxy_registry__init.proxyRegistryClass;
         ((IFn)alterMetaVar.getRawRoot()).invoke(proxyRegistryVar, assocVar.getRawRoot(), docKeyword, (Object)null);
-        ((IFn)assertSameProtocolVar).invoke(proxyRegistryVar, protocolSigs);
+        assertSameProtocolVar.invoke(proxyRegistryVar, protocolSigs);
         ((IFn)alterVarRootVar.getRawRoot())
                 .invoke(proxyRegistryVar, mergeVar.getRawRoot(), ((IFn)assocVar.getRawRoot())
                         .invoke(protocolInfoMap, sigsKeyword, sigsMap, varKeyword, proxyRegistryVar, methodMapKeyword, methodMap,

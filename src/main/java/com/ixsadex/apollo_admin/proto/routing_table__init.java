@@ -14,7 +14,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Holds the constants used to load the routing-table namespace and define its RoutingTable
@@ -75,37 +74,30 @@ public class routing_table__init {
         // Switches the current namespace to the routing-table namespace before anything is
         // defined. The intern calls further down resolve ns_Var, so they depend on this running
         // first.
-        IFn var = (IFn) in_ns.getRawRoot();
-        var.invoke(ns_symbol);
+        ((IFn) in_ns.getRawRoot()).invoke(ns_symbol);
         new com.ixsadex.apollo_admin.proto.routing_table$loading__6434__auto____6147().invoke();
         // Runs only when loading a namespace other than clojure.core. The step runs inside a
         // transaction so its effect is applied atomically.
         if (!clojure_core_symbol.equals(ns_symbol)) {
-            Runnable lambda = new com.ixsadex.apollo_admin.proto.routing_table$fn__6149();
-            try { LockingTransaction.runInTransaction((Callable) lambda); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
+            try { LockingTransaction.runInTransaction(new com.ixsadex.apollo_admin.proto.routing_table$fn__6149()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
-        var = (IFn) new com.ixsadex.apollo_admin.proto.routing_table$fn__6159();
-        var.invoke();
+        new com.ixsadex.apollo_admin.proto.routing_table$fn__6159().invoke();
         RoutingTable = routing_table__init.RoutingTable;
-        var = (IFn) alter_meta_BANG_.getRawRoot();
         // Sets :doc to nil in the RoutingTable var's metadata, because the protocol carries no
         // docstring.
-        var.invoke(RoutingTableVar, assoc.getRawRoot(), doc_keyword, null);
-        var = (IFn) assert_same_protocol;
+        ((IFn) alter_meta_BANG_.getRawRoot()).invoke(RoutingTableVar, assoc.getRawRoot(), doc_keyword, null);
         // Checks the method specs against the RoutingTable var before the var's root is replaced
         // below. The order is get-all-routes, find-route, add, delete.
-        var.invoke(RoutingTableVar, RoutingTableMethodSpecs);
+        assert_same_protocol.invoke(RoutingTableVar, RoutingTableMethodSpecs);
         // Merge the protocol description (signatures, method map, method builders) into the RoutingTable var
-        var = (IFn) alter_var_root.getRawRoot();
         // Each method symbol is interned with its own metadata, merged with :protocol pointing
         // back at RoutingTableVar. It is paired in the :method-builders map with the function that
         // builds its dispatching implementation. The four builder entries must match the four keys
         // in RoutingTableSigMap and RoutingTableMethodMap.
-        var.invoke(RoutingTableVar, merge.getRawRoot(), (var = (IFn) assoc.getRawRoot()).invoke(RoutingTablePInfo, sigs_keyword, RoutingTableSigMap, var_keyword, RoutingTableVar, method_map_keyword, RoutingTableMethodMap, method_builders_keyword, RT.map((var = (IFn) intern.getRawRoot()).invoke(ns_Var.get(), (var = (IFn) with_meta.getRawRoot()).invoke((Object)find_routeSig, (var = (IFn) merge.getRawRoot()).invoke(find_routeNameMap, RT.mapUniqueKeys(protocol_keyword, RoutingTableVar)))), new com.ixsadex.apollo_admin.proto.routing_table$fn__6162(), (var = (IFn) intern.getRawRoot()).invoke(ns_Var.get(), (var = (IFn) with_meta.getRawRoot()).invoke((Object)deleteSig, (var = (IFn) merge.getRawRoot()).invoke(deleteNameMap, RT.mapUniqueKeys(protocol_keyword, RoutingTableVar)))), new com.ixsadex.apollo_admin.proto.routing_table$fn__6183(), (var = (IFn) intern.getRawRoot()).invoke(ns_Var.get(), (var = (IFn) with_meta.getRawRoot()).invoke((Object)get_all_routesSig, (var = (IFn) merge.getRawRoot()).invoke(get_all_routesNameMap, RT.mapUniqueKeys(protocol_keyword, RoutingTableVar)))), new com.ixsadex.apollo_admin.proto.routing_table$fn__6196(), (var = (IFn) intern.getRawRoot()).invoke(ns_Var.get(), (var = (IFn) with_meta.getRawRoot()).invoke((Object)addSig, (var = (IFn) merge.getRawRoot()).invoke(addNameMap, RT.mapUniqueKeys(protocol_keyword, RoutingTableVar)))), new com.ixsadex.apollo_admin.proto.routing_table$fn__6207())));
-        var = (IFn) _reset_methods.getRawRoot();
+        ((IFn) alter_var_root.getRawRoot()).invoke(RoutingTableVar, merge.getRawRoot(), ((IFn) assoc.getRawRoot()).invoke(RoutingTablePInfo, sigs_keyword, RoutingTableSigMap, var_keyword, RoutingTableVar, method_map_keyword, RoutingTableMethodMap, method_builders_keyword, RT.map(((IFn) intern.getRawRoot()).invoke(ns_Var.get(), ((IFn) with_meta.getRawRoot()).invoke(find_routeSig, ((IFn) merge.getRawRoot()).invoke(find_routeNameMap, RT.mapUniqueKeys(protocol_keyword, RoutingTableVar)))), new com.ixsadex.apollo_admin.proto.routing_table$fn__6162(), ((IFn) intern.getRawRoot()).invoke(ns_Var.get(), ((IFn) with_meta.getRawRoot()).invoke(deleteSig, ((IFn) merge.getRawRoot()).invoke(deleteNameMap, RT.mapUniqueKeys(protocol_keyword, RoutingTableVar)))), new com.ixsadex.apollo_admin.proto.routing_table$fn__6183(), ((IFn) intern.getRawRoot()).invoke(ns_Var.get(), ((IFn) with_meta.getRawRoot()).invoke(get_all_routesSig, ((IFn) merge.getRawRoot()).invoke(get_all_routesNameMap, RT.mapUniqueKeys(protocol_keyword, RoutingTableVar)))), new com.ixsadex.apollo_admin.proto.routing_table$fn__6196(), ((IFn) intern.getRawRoot()).invoke(ns_Var.get(), ((IFn) with_meta.getRawRoot()).invoke(addSig, ((IFn) merge.getRawRoot()).invoke(addNameMap, RT.mapUniqueKeys(protocol_keyword, RoutingTableVar)))), new com.ixsadex.apollo_admin.proto.routing_table$fn__6207())));
         // Rebuilds the method dispatch from the protocol map that was just merged. It must run
         // after the alter-var-root call, or the old method table would stay in effect.
-        var.invoke(RoutingTableVar.getRawRoot());
+        ((IFn) _reset_methods.getRawRoot()).invoke(RoutingTableVar.getRawRoot());
         RoutingTableSymbol = routing_table__init.RoutingTableSymbol;
     }
     

@@ -14,7 +14,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 // Namespace loader for com.ixsadex.apollo-admin.proto.security, which defines the Security protocol.
 public class security__init {
@@ -115,19 +114,19 @@ public class security__init {
      */
     public static void load() {
         ((IFn)const__0.getRawRoot()).invoke(const__1);
-        ((IFn)(Object)new security$loading__6434__auto____4637()).invoke();
+        new security$loading__6434__auto____4637().invoke();
         // Only a namespace other than clojure.core is recorded in the global namespace set, so
         // this comparison always holds for com.ixsadex.apollo-admin.proto.security. The step
         // runs inside a transaction because that set is held in a ref.
-        if (!((Symbol)(Object)const__1).equals(const__2)) {
-            try { LockingTransaction.runInTransaction((Callable)(Object)new security$fn__4639()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
+        if (!const__1.equals(const__2)) {
+            try { LockingTransaction.runInTransaction(new security$fn__4639()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
-        ((IFn)(Object)new security$fn__4651()).invoke();
+        new security$fn__4651().invoke();
         // This local read has no effect on the protocol setup. It mirrors the top-level form that
         // names the interface class.
         Object const__3 = security__init.const__3;
         ((IFn)const__4.getRawRoot()).invoke(const__5, const__6.getRawRoot(), const__7, null);
-        ((IFn)const__8).invoke(const__5, const__9);
+        const__8.invoke(const__5, const__9);
         // Register the protocol's metadata and the builders for each of its methods
         ((IFn)const__10.getRawRoot()).invoke(const__5, const__11.getRawRoot(), ((IFn)const__6.getRawRoot()).invoke(const__15, const__16, const__17, const__18, const__5, const__19, const__25, const__26, RT.map(new Object[] { ((IFn)const__27.getRawRoot()).invoke(const__28.get(), ((IFn)const__29.getRawRoot()).invoke(const__30, ((IFn)const__11.getRawRoot()).invoke(const__31, RT.mapUniqueKeys(new Object[] { const__32, const__5 })))), new security$fn__4654(), ((IFn)const__27.getRawRoot()).invoke(const__28.get(), ((IFn)const__29.getRawRoot()).invoke(const__33, ((IFn)const__11.getRawRoot()).invoke(const__34, RT.mapUniqueKeys(new Object[] { const__32, const__5 })))), new security$fn__4671(), ((IFn)const__27.getRawRoot()).invoke(const__28.get(), ((IFn)const__29.getRawRoot()).invoke(const__35, ((IFn)const__11.getRawRoot()).invoke(const__36, RT.mapUniqueKeys(new Object[] { const__32, const__5 })))), new security$fn__4688(), ((IFn)const__27.getRawRoot()).invoke(const__28.get(), ((IFn)const__29.getRawRoot()).invoke(const__37, ((IFn)const__11.getRawRoot()).invoke(const__38, RT.mapUniqueKeys(new Object[] { const__32, const__5 })))), new security$fn__4703(), ((IFn)const__27.getRawRoot()).invoke(const__28.get(), ((IFn)const__29.getRawRoot()).invoke(const__39, ((IFn)const__11.getRawRoot()).invoke(const__40, RT.mapUniqueKeys(new Object[] { const__32, const__5 })))), new security$fn__4718() })));
         ((IFn)const__41.getRawRoot()).invoke(const__5.getRawRoot());

@@ -14,7 +14,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class webapp__init {
     public static Var inNsVar;
@@ -86,19 +85,19 @@ public class webapp__init {
      */
     public static void load() {
         ((IFn)inNsVar.getRawRoot()).invoke(nsSymbol);
-        ((IFn)(new com.ixsadex.apollo_admin.proto.webapp$loading__6434__auto____4387())).invoke();
+        new com.ixsadex.apollo_admin.proto.webapp$loading__6434__auto____4387().invoke();
         // The namespace is never clojure.core, so the transaction branch always runs; the empty
         // branch only guards against re-referring core into itself.
-        if (((Symbol)nsSymbol).equals(clojureCoreSymbol))
+        if (nsSymbol.equals(clojureCoreSymbol))
         ;
         else
-            try { LockingTransaction.runInTransaction((Callable)(new com.ixsadex.apollo_admin.proto.webapp$fn__4389())); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
-        ((IFn)(new com.ixsadex.apollo_admin.proto.webapp$fn__4397())).invoke();
+            try { LockingTransaction.runInTransaction(new com.ixsadex.apollo_admin.proto.webapp$fn__4389()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
+        new com.ixsadex.apollo_admin.proto.webapp$fn__4397().invoke();
         // Reading the static field forces the WebApp interface class, resolved in __init0, to stay
         // loaded before the protocol map points at it.
         Object webAppClass = webapp__init.webAppClass;
         ((IFn)alterMetaVar.getRawRoot()).invoke(webAppVar,assocVar.getRawRoot(),docKeyword,null);
-        ((IFn)assertSameProtocolVar).invoke(webAppVar,protocolMethodsSeq);
+        assertSameProtocolVar.invoke(webAppVar,protocolMethodsSeq);
         ((IFn)alterVarRootVar.getRawRoot()).invoke(webAppVar,mergeVar.getRawRoot(),((IFn)assocVar.getRawRoot()).invoke(protocolInfoMap,sigsKeyword,sigsMap,varKeyword,webAppVar,methodMapKeyword,methodMapMap,methodBuildersKeyword,RT.map(new Object[] {((IFn)internVar.getRawRoot()).invoke(nsVar.get(),((IFn)withMetaVar.getRawRoot()).invoke(identifySymbolWithMeta,((IFn)mergeVar.getRawRoot()).invoke(identifyNameMap,RT.mapUniqueKeys(protocolKeyword,webAppVar)))),new com.ixsadex.apollo_admin.proto.webapp$fn__4400(),((IFn)internVar.getRawRoot()).invoke(nsVar.get(),((IFn)withMetaVar.getRawRoot()).invoke(addRoutesSymbolWithMeta,((IFn)mergeVar.getRawRoot()).invoke(addRoutesNameMap,RT.mapUniqueKeys(protocolKeyword,webAppVar)))),new com.ixsadex.apollo_admin.proto.webapp$fn__4413(),((IFn)internVar.getRawRoot()).invoke(nsVar.get(),((IFn)withMetaVar.getRawRoot()).invoke(removeRoutesSymbolWithMeta,((IFn)mergeVar.getRawRoot()).invoke(removeRoutesNameMap,RT.mapUniqueKeys(protocolKeyword,webAppVar)))),new com.ixsadex.apollo_admin.proto.webapp$fn__4428()})));
         ((IFn)resetMethodsVar.getRawRoot()).invoke(webAppVar.getRawRoot());
         // Only a read of the static; it leaves the class state unchanged.

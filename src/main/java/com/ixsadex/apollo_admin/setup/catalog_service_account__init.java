@@ -12,7 +12,6 @@ import clojure.lang.Var;
 
 import java.security.SecureRandom;
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class catalog_service_account__init
 {
@@ -67,11 +66,11 @@ public class catalog_service_account__init
     static public void load()
     {
         ((IFn) in_ns.getRawRoot()).invoke(ns_symbol);
-        ((IFn) ((Object) (new catalog_service_account$loading__6434__auto____8865()))).invoke();
+        new catalog_service_account$loading__6434__auto____8865().invoke();
         // The transaction runs for every namespace except clojure.core itself, since clojure.core
         // cannot refer to itself while it is being loaded.
         if (!(ns_symbol.equals(clojure_core_symbol)))
-            try { LockingTransaction.runInTransaction((Callable) ((Object) (new catalog_service_account$fn__8867()))); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
+            try { LockingTransaction.runInTransaction(new catalog_service_account$fn__8867()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         // Each def below has the same three steps: take the interned Var, attach its source
         // metadata, then bind the root value. The order of the defs matters because later roots
         // are computed from earlier ones at load time.
