@@ -114,8 +114,8 @@ public static void __init0() {
 	const__0 = (Var)RT.var("clojure.core", "in-ns");
 	// The namespace symbol keeps hyphens (apollo-admin), while the class names on lines 95 and 104
 	// use underscores (apollo_admin). Renaming one means renaming the other in the same form.
-	const__1 = ((AFn) (Object) (Symbol.intern(null, "com.ixsadex.apollo-admin.proto.apollo")));
-	const__2 = ((AFn) (Object) (Symbol.intern(null, "clojure.core")));
+	const__1 = Symbol.intern(null, "com.ixsadex.apollo-admin.proto.apollo");
+	const__2 = Symbol.intern(null, "clojure.core");
 	// This throws during static initialization if the Apollo interface class cannot be found, so
 	// the interface has to be loadable before this class.
 	const__3 = RT.classForName("com.ixsadex.apollo_admin.proto.apollo.Apollo");
@@ -172,6 +172,6 @@ public static void __init0() {
 	// -reset-methods receives the Apollo var's root value rather than the var itself.
 	const__44 = (Var)RT.var("clojure.core", "-reset-methods");
 	// This is the bare protocol name without a namespace, unlike the qualified var on line 97.
-	const__45 = ((AFn) (Object) (Symbol.intern(null, "Apollo")));
+	const__45 = Symbol.intern(null, "Apollo");
 }
 }

@@ -126,8 +126,8 @@ public static void load() {
 public static void __init0() {
 {
 	const__0 = (Var) RT.var("clojure.core", "in-ns");
-			const__1 = (AFn) (Object) Symbol.intern(null, "com.ixsadex.apollo-admin.proto.auth-realm");
-			const__2 = (AFn) (Object) Symbol.intern(null, "clojure.core");
+			const__1 = Symbol.intern(null, "com.ixsadex.apollo-admin.proto.auth-realm");
+			const__2 = Symbol.intern(null, "clojure.core");
 			const__3 = RT.classForName("com.ixsadex.apollo_admin.proto.auth_realm.AuthRealm");
 			const__4 = (Var) RT.var("clojure.core", "alter-meta!");
 			const__5 = (Var) RT.var("com.ixsadex.apollo-admin.proto.auth-realm", "AuthRealm");
@@ -249,7 +249,7 @@ public static void __init0() {
 	, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList((Object) Tuple.create(Symbol.intern(null, "_"), Symbol.intern(null, "realm-config"), Symbol.intern(null, "fusion-user-id"), Symbol.intern(null, "user-session-info")))), 
 			RT.keyword(null, "doc"), null});
 			const__41 = (Var) RT.var("clojure.core", "-reset-methods");
-			const__42 = (AFn) (Object) Symbol.intern(null, "AuthRealm");
+			const__42 = Symbol.intern(null, "AuthRealm");
 
 	}
 }

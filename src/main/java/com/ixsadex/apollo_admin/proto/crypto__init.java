@@ -152,8 +152,8 @@ public class crypto__init {
         inNsVar = (Var)RT.var("clojure.core", "in-ns");
         // Namespace and var names use hyphens, while Java class names use underscores. Both
         // spellings of this namespace must change together.
-        nsSymbol = (AFn)(Object)Symbol.intern(null, "com.ixsadex.apollo-admin.proto.crypto");
-        coreNsSymbol = (AFn)(Object)Symbol.intern(null, "clojure.core");
+        nsSymbol = Symbol.intern(null, "com.ixsadex.apollo-admin.proto.crypto");
+        coreNsSymbol = Symbol.intern(null, "clojure.core");
         // classForName throws if the Crypto interface cannot be loaded, which aborts class
         // initialisation.
         cryptoClass = RT.classForName("com.ixsadex.apollo_admin.proto.crypto.Crypto");
@@ -293,6 +293,6 @@ public class crypto__init {
         // load calls this last, after the root merge, because it reads the new method builders to
         // rebind each method var.
         resetMethodsVar = (Var)RT.var("clojure.core", "-reset-methods");
-        cryptoSymbol = (AFn)(Object)Symbol.intern(null, "Crypto");
+        cryptoSymbol = Symbol.intern(null, "Crypto");
     }
 }

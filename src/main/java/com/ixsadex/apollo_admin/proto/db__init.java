@@ -191,8 +191,8 @@ public class db__init {
      */
     public static void __init0() {
         const__0 = (Var) RT.var("clojure.core", "in-ns");
-        const__1 = (AFn) (Object) Symbol.intern(null, "com.ixsadex.apollo-admin.proto.db");
-        const__2 = (AFn) (Object) Symbol.intern(null, "clojure.core");
+        const__1 = Symbol.intern(null, "com.ixsadex.apollo-admin.proto.db");
+        const__2 = Symbol.intern(null, "clojure.core");
         const__3 = RT.classForName("com.ixsadex.apollo_admin.proto.db.Db");
         const__4 = (Var) RT.var("clojure.core", "alter-meta!");
         const__5 = (Var) RT.var("com.ixsadex.apollo-admin.proto.db", "Db");
@@ -539,6 +539,6 @@ public class db__init {
         // Rebuilds the dispatch caches of all protocol functions from the protocol map now held in
         // the Db var.
         const__59 = (Var) RT.var("clojure.core", "-reset-methods");
-        const__60 = (AFn) (Object) Symbol.intern(null, "Db");
+        const__60 = Symbol.intern(null, "Db");
     }
 }

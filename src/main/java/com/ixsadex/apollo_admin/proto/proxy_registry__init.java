@@ -123,8 +123,8 @@ public class proxy_registry__init {
         inNsVar = (Var)RT.var("clojure.core", "in-ns");
         // Hyphenated namespace name. The class names below spell the same path with underscores,
         // and both must change together.
-        nsSymbol = (AFn)(Object)Symbol.intern(null, "com.ixsadex.apollo-admin.proto.proxy-registry");
-        coreNsSymbol = (AFn)(Object)Symbol.intern(null, "clojure.core");
+        nsSymbol = Symbol.intern(null, "com.ixsadex.apollo-admin.proto.proxy-registry");
+        coreNsSymbol = Symbol.intern(null, "clojure.core");
         // classForName throws if the ProxyRegistry interface cannot be loaded, which aborts class
         // initialisation.
         proxyRegistryClass = RT.classForName("com.ixsadex.apollo_admin.proto.proxy_registry.ProxyRegistry");
@@ -188,6 +188,6 @@ public class proxy_registry__init {
         // load calls this last, after the root merge, so the method var is rebuilt from the new
         // builder.
         resetMethodsVar = (Var)RT.var("clojure.core", "-reset-methods");
-        proxyRegistrySymbol = (AFn)(Object)Symbol.intern(null, "ProxyRegistry");
+        proxyRegistrySymbol = Symbol.intern(null, "ProxyRegistry");
     }
 }

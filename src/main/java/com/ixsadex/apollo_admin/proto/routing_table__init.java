@@ -103,8 +103,8 @@ public class routing_table__init {
     
     public static void __init0() {
         in_ns = (Var) RT.var("clojure.core", "in-ns");
-        ns_symbol = (AFn) (Object) Symbol.intern(null, "com.ixsadex.apollo-admin.proto.routing-table");
-        clojure_core_symbol = (AFn) (Object) Symbol.intern(null, "clojure.core");
+        ns_symbol = Symbol.intern(null, "com.ixsadex.apollo-admin.proto.routing-table");
+        clojure_core_symbol = Symbol.intern(null, "clojure.core");
         // Resolved eagerly, so a missing RoutingTable interface class makes class initialization
         // fail here, before load() runs.
         RoutingTable = RT.classForName("com.ixsadex.apollo_admin.proto.routing_table.RoutingTable");
@@ -156,6 +156,6 @@ public class routing_table__init {
         // last.
         _reset_methods = (Var) RT.var("clojure.core", "-reset-methods");
         // The unqualified protocol name, without the namespace.
-        RoutingTableSymbol = (AFn) (Object) Symbol.intern(null, "RoutingTable");
+        RoutingTableSymbol = Symbol.intern(null, "RoutingTable");
     }
 }

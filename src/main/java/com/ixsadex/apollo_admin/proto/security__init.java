@@ -54,21 +54,21 @@ public class security__init {
     public static AFn const__42;
 
     public static void __init0() {
-        const__0 = ((Var)(Object)RT.var("clojure.core", "in-ns"));
-        const__1 = (AFn)(Object)Symbol.intern(null, "com.ixsadex.apollo-admin.proto.security");
-        const__2 = (AFn)(Object)Symbol.intern(null, "clojure.core");
+        const__0 = RT.var("clojure.core", "in-ns");
+        const__1 = Symbol.intern(null, "com.ixsadex.apollo-admin.proto.security");
+        const__2 = Symbol.intern(null, "clojure.core");
         const__3 = RT.classForName("com.ixsadex.apollo_admin.proto.security.Security");
-        const__4 = ((Var)(Object)RT.var("clojure.core", "alter-meta!"));
-        const__5 = ((Var)(Object)RT.var("com.ixsadex.apollo-admin.proto.security", "Security"));
-        const__6 = ((Var)(Object)RT.var("clojure.core", "assoc"));
+        const__4 = RT.var("clojure.core", "alter-meta!");
+        const__5 = RT.var("com.ixsadex.apollo-admin.proto.security", "Security");
+        const__6 = RT.var("clojure.core", "assoc");
         const__7 = ((Keyword)RT.keyword(null, "doc"));
-        const__8 = ((Var)(Object)RT.var("clojure.core", "assert-same-protocol"));
+        const__8 = RT.var("clojure.core", "assert-same-protocol");
         // This is the signature list that assert-same-protocol compares against. It must match the
         // sigs map in const__17 by method name and arity, or redefining the protocol may be
         // flagged as a different protocol.
-        const__9 = ((ISeq)(Object)PersistentList.create(Arrays.asList(((IObj)Symbol.intern(null, "get-realm")).withMeta((IPersistentMap)RT.map(RT.keyword(null, "doc"), null, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "_"), Symbol.intern(null, "realm-id")))))), ((IObj)Symbol.intern(null, "authenticate")).withMeta((IPersistentMap)RT.map(RT.keyword(null, "doc"), null, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "_"), Symbol.intern(null, "realm-id"), Symbol.intern(null, "credentials")))))), ((IObj)Symbol.intern(null, "authorized?")).withMeta((IPersistentMap)RT.map(RT.keyword(null, "doc"), null, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "_"), Symbol.intern(null, "user"), Symbol.intern(null, "string-permission")))))), ((IObj)Symbol.intern(null, "get-user-role-names")).withMeta((IPersistentMap)RT.map(RT.keyword(null, "doc"), null, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "_"), Symbol.intern(null, "realm-config-name"), Symbol.intern(null, "fusion-user-id"), Symbol.intern(null, "user-session-info")))))), ((IObj)Symbol.intern(null, "get-native-user-data")).withMeta((IPersistentMap)RT.map(RT.keyword(null, "doc"), null, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "_"), Symbol.intern(null, "realm-config-name"), Symbol.intern(null, "fusion-user-id"), Symbol.intern(null, "user-session-info")))))))));
-        const__10 = ((Var)(Object)RT.var("clojure.core", "alter-var-root"));
-        const__11 = ((Var)(Object)RT.var("clojure.core", "merge"));
+        const__9 = ((ISeq)PersistentList.create(Arrays.asList(((IObj)Symbol.intern(null, "get-realm")).withMeta((IPersistentMap)RT.map(RT.keyword(null, "doc"), null, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "_"), Symbol.intern(null, "realm-id")))))), ((IObj)Symbol.intern(null, "authenticate")).withMeta((IPersistentMap)RT.map(RT.keyword(null, "doc"), null, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "_"), Symbol.intern(null, "realm-id"), Symbol.intern(null, "credentials")))))), ((IObj)Symbol.intern(null, "authorized?")).withMeta((IPersistentMap)RT.map(RT.keyword(null, "doc"), null, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "_"), Symbol.intern(null, "user"), Symbol.intern(null, "string-permission")))))), ((IObj)Symbol.intern(null, "get-user-role-names")).withMeta((IPersistentMap)RT.map(RT.keyword(null, "doc"), null, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "_"), Symbol.intern(null, "realm-config-name"), Symbol.intern(null, "fusion-user-id"), Symbol.intern(null, "user-session-info")))))), ((IObj)Symbol.intern(null, "get-native-user-data")).withMeta((IPersistentMap)RT.map(RT.keyword(null, "doc"), null, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "_"), Symbol.intern(null, "realm-config-name"), Symbol.intern(null, "fusion-user-id"), Symbol.intern(null, "user-session-info")))))))));
+        const__10 = RT.var("clojure.core", "alter-var-root");
+        const__11 = RT.var("clojure.core", "merge");
         // The :on key names the backing interface as a symbol, and :on-interface holds the loaded
         // class. Both must refer to com.ixsadex.apollo_admin.proto.security.Security, or
         // dispatch through the interface will not find implementations.
@@ -85,9 +85,9 @@ public class security__init {
         // method.
         const__25 = (AFn)RT.map(RT.keyword(null, "get-native-user-data"), RT.keyword(null, "get-native-user-data"), RT.keyword(null, "authorized?"), RT.keyword(null, "authorized?"), RT.keyword(null, "get-realm"), RT.keyword(null, "get-realm"), RT.keyword(null, "get-user-role-names"), RT.keyword(null, "get-user-role-names"), RT.keyword(null, "authenticate"), RT.keyword(null, "authenticate"));
         const__26 = ((Keyword)RT.keyword(null, "method-builders"));
-        const__27 = ((Var)(Object)RT.var("clojure.core", "intern"));
-        const__28 = ((Var)(Object)RT.var("clojure.core", "*ns*"));
-        const__29 = ((Var)(Object)RT.var("clojure.core", "with-meta"));
+        const__27 = RT.var("clojure.core", "intern");
+        const__28 = RT.var("clojure.core", "*ns*");
+        const__29 = RT.var("clojure.core", "with-meta");
         // The five symbol and signature pairs from const__30 to const__40 feed intern in load().
         // Each pair is the symbol to intern plus its signature map, which gets :protocol merged
         // in, so the var metadata points back at Security.
@@ -102,8 +102,8 @@ public class security__init {
         const__38 = (AFn)RT.map(RT.keyword(null, "name"), ((IObj)Symbol.intern(null, "authenticate")).withMeta((IPersistentMap)RT.map(RT.keyword(null, "doc"), null, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "_"), Symbol.intern(null, "realm-id"), Symbol.intern(null, "credentials")))))), RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "_"), Symbol.intern(null, "realm-id"), Symbol.intern(null, "credentials")))), RT.keyword(null, "doc"), null);
         const__39 = (AFn)((IObj)Symbol.intern(null, "get-realm")).withMeta((IPersistentMap)RT.map(RT.keyword(null, "doc"), null, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "_"), Symbol.intern(null, "realm-id"))))));
         const__40 = (AFn)RT.map(RT.keyword(null, "name"), ((IObj)Symbol.intern(null, "get-realm")).withMeta((IPersistentMap)RT.map(RT.keyword(null, "doc"), null, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "_"), Symbol.intern(null, "realm-id")))))), RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "_"), Symbol.intern(null, "realm-id")))), RT.keyword(null, "doc"), null);
-        const__41 = ((Var)(Object)RT.var("clojure.core", "-reset-methods"));
-        const__42 = (AFn)(Object)Symbol.intern(null, "Security");
+        const__41 = RT.var("clojure.core", "-reset-methods");
+        const__42 = Symbol.intern(null, "Security");
     }
 
     /**

@@ -123,8 +123,8 @@ public class webapp__init {
 
     public static void __init0() {
         inNsVar = (Var) RT.var("clojure.core", "in-ns");
-        nsSymbol = (AFn) Symbol.intern(null, "com.ixsadex.apollo-admin.proto.webapp");
-        clojureCoreSymbol = (AFn) Symbol.intern(null, "clojure.core");
+        nsSymbol = Symbol.intern(null, "com.ixsadex.apollo-admin.proto.webapp");
+        clojureCoreSymbol = Symbol.intern(null, "clojure.core");
         webAppClass = RT.classForName("com.ixsadex.apollo_admin.proto.webapp.WebApp");
         alterMetaVar = (Var) RT.var("clojure.core", "alter-meta!");
         webAppVar = (Var) RT.var("com.ixsadex.apollo-admin.proto.webapp", "WebApp");
@@ -175,6 +175,6 @@ public class webapp__init {
         // Internal core var that refreshes protocol method caches; being private API, it is
         // resolved by name instead of being called directly.
         resetMethodsVar = (Var) RT.var("clojure.core", "-reset-methods");
-        webAppSymbol = (AFn) Symbol.intern(null, "WebApp");
+        webAppSymbol = Symbol.intern(null, "WebApp");
     }
 }
