@@ -112,7 +112,7 @@ public static void load(){
  */
 public static void __init0() {
 	const__0 = (Var)RT.var("clojure.core", "in-ns");
-	// The namespace symbol keeps hyphens (apollo-admin), while the class names on lines 95 and 104
+	// The namespace symbol keeps hyphens (apollo-admin), while the class names in const__3 and const__15
 	// use underscores (apollo_admin). Renaming one means renaming the other in the same form.
 	const__1 = Symbol.intern(null, "com.ixsadex.apollo-admin.proto.apollo");
 	const__2 = Symbol.intern(null, "clojure.core");
@@ -134,7 +134,7 @@ public static void __init0() {
 	const__10 = (Var)RT.var("clojure.core", "alter-var-root");
 	const__11 = (Var)RT.var("clojure.core", "merge");
 	// :on holds the interface as a symbol and :on-interface holds it as a class. Both must name
-	// the same type as line 95.
+	// the same type as const__3.
 	const__15 = ((AFn) (RT.map(new Object[]{RT.keyword(null, "on"), Symbol.intern(null, "com.ixsadex.apollo_admin.proto.apollo.Apollo"), RT.keyword(null, "on-interface"), RT.classForName("com.ixsadex.apollo_admin.proto.apollo.Apollo")})));
 	const__16 = (Keyword)RT.keyword(null, "sigs");
 	// The sigs map is keyed by method keyword. Each value repeats the symbol with its meta, the
@@ -144,14 +144,14 @@ public static void __init0() {
 	const__18 = (Keyword)RT.keyword(null, "var");
 	const__19 = (Keyword)RT.keyword(null, "method-map");
 	// Each method keyword maps to itself, so a method name is never translated to a different
-	// interface method name. Adding a method needs an entry here, in sigs and in the list on line
-	// 101.
+	// interface method name. Adding a method needs an entry here, in sigs and in the list in
+	// const__9.
 	const__26 = ((AFn) (RT.map(new Object[]{RT.keyword(null, "ping"), RT.keyword(null, "ping"), RT.keyword(null, "connectors-ping"), RT.keyword(null, "connectors-ping"), RT.keyword(null, "get-curator"), RT.keyword(null, "get-curator"), RT.keyword(null, "on-stop"), RT.keyword(null, "on-stop"), RT.keyword(null, "request-for"), RT.keyword(null, "request-for"), RT.keyword(null, "on-start"), RT.keyword(null, "on-start")})));
 	const__27 = (Keyword)RT.keyword(null, "method-builders");
 	const__28 = (Var)RT.var("clojure.core", "intern");
 	const__29 = (Var)RT.var("clojure.core", "*ns*");
 	const__30 = (Var)RT.var("clojure.core", "with-meta");
-	// Lines 114 to 126 come in pairs for each method: a symbol with meta to intern, followed by
+	// const__31 to const__43 (const__33 aside) come in pairs for each method: a symbol with meta to intern, followed by
 	// the sig map merged with {:protocol Apollo} as that var's meta. In load() each pair is
 	// followed by its own builder function, so the order of the pairs must match the order of the
 	// builders.
@@ -171,7 +171,7 @@ public static void __init0() {
 	const__43 = ((AFn) (RT.map(new Object[]{RT.keyword(null, "name"), ((IObj) (Symbol.intern(null, "connectors-ping"))).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword(null, "doc"), null, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "_"), Symbol.intern(null, "http-client"), Symbol.intern(null, "http-connection-manager"))))})), RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "_"), Symbol.intern(null, "http-client"), Symbol.intern(null, "http-connection-manager")))), RT.keyword(null, "doc"), null})));
 	// -reset-methods receives the Apollo var's root value rather than the var itself.
 	const__44 = (Var)RT.var("clojure.core", "-reset-methods");
-	// This is the bare protocol name without a namespace, unlike the qualified var on line 97.
+	// This is the bare protocol name without a namespace, unlike the qualified var in const__5.
 	const__45 = Symbol.intern(null, "Apollo");
 }
 }

@@ -384,8 +384,8 @@ public class db__init {
         const__33 = (Var) RT.var("clojure.core", "intern");
         const__34 = (Var) RT.var("clojure.core", "*ns*");
         const__35 = (Var) RT.var("clojure.core", "with-meta");
-        // Each odd constant from const__36 to const__57 is the var name passed to intern. Each
-        // following even constant is the signature entry merged with {:protocol Db} to form that
+        // From const__36 to const__58 (const__38 aside) the constants come in pairs: the var name
+        // passed to intern, then the signature entry merged with {:protocol Db} to form that
         // var's metadata. The pairs must stay in step with the builder classes wired to them in
         // load.
         const__36 = (AFn) ((IObj) Symbol.intern(null, "create-collections!"))
