@@ -103,7 +103,7 @@ public class proxy_registry__init {
         // is harmless with one method, but a second method must intern a distinct var. merge keeps
         // any root keys the new map does not set.
         Object proxyRegistryClass = proxy_registry__init.proxyRegistryClass;
-        ((IFn)alterMetaVar.getRawRoot()).invoke(proxyRegistryVar, assocVar.getRawRoot(), docKeyword, (Object)null);
+        ((IFn)alterMetaVar.getRawRoot()).invoke(proxyRegistryVar, assocVar.getRawRoot(), docKeyword, null);
         assertSameProtocolVar.invoke(proxyRegistryVar, protocolSigs);
         ((IFn)alterVarRootVar.getRawRoot())
                 .invoke(proxyRegistryVar, mergeVar.getRawRoot(), ((IFn)assocVar.getRawRoot())
