@@ -55,11 +55,11 @@ public class apollo__init {
    * bindRoot, so the var carries its arglists and source position by the time it holds a value.
    */
   public static void load() {
-    ((IFn)inNsVar.getRawRoot()).invoke((Symbol)apolloNamespaceSymbol);
+    ((IFn)inNsVar.getRawRoot()).invoke(apolloNamespaceSymbol);
     ((IFn)(new apollo$loading__6434__auto____6255())).invoke();
     // The transaction step is skipped only when this namespace is clojure.core itself. Since the
     // symbol is fixed here, the branch always runs in practice.
-    if(!((Symbol)apolloNamespaceSymbol).equals((Symbol)clojureCoreSymbol)) {
+    if(!apolloNamespaceSymbol.equals(clojureCoreSymbol)) {
       try { LockingTransaction.runInTransaction(new apollo$fn__6328()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
     }
     onAvailabilityChangeVar.setMeta((IPersistentMap)onAvailabilityChangeMeta);

@@ -1,7 +1,6 @@
 package com.ixsadex.apollo_admin;
 
 import clojure.lang.AFn;
-import clojure.lang.AReference;
 import clojure.lang.IFn;
 import clojure.lang.IObj;
 import clojure.lang.IPersistentMap;
@@ -98,10 +97,10 @@ public class core__init {
    * that exact position in the sequence.
    */
   public static void load() {
-    ((IFn)inNsVar.getRawRoot()).invoke((Symbol)coreNamespaceSymbol);
-    ((AReference)Namespace.find((Symbol)coreNamespaceSymbol)).resetMeta((IPersistentMap)coreNamespaceMeta);
+    ((IFn)inNsVar.getRawRoot()).invoke(coreNamespaceSymbol);
+    Namespace.find((Symbol)coreNamespaceSymbol).resetMeta((IPersistentMap)coreNamespaceMeta);
     ((IFn)(new core$loading__6434__auto____12450())).invoke();
-    if(!((Symbol)coreNamespaceSymbol).equals((Symbol)clojureCoreSymbol)) {
+    if(!coreNamespaceSymbol.equals(clojureCoreSymbol)) {
       try { LockingTransaction.runInTransaction(new core$fn__12452()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
     }
     contextVar.setMeta((IPersistentMap)contextMeta);

@@ -11,7 +11,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loader class for the Clojure namespace com.ixsadex.apollo-admin.db: loading this class
@@ -47,7 +46,7 @@ public class db__init {
     ((IFn)(new db$loading__6434__auto____180())).invoke();
     // The transaction runs for every namespace except clojure.core itself.
     if (!(nsSymbol.equals(coreNsSymbol))) {
-      try { LockingTransaction.runInTransaction((Callable)(new db$fn__380())); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
+      try { LockingTransaction.runInTransaction(new db$fn__380()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
     }
     // Metadata is set before bindRoot, so the var already carries its arglists (record, criteria)
     // when a value first appears.

@@ -11,7 +11,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loader class for com.ixsadex.apollo-admin.errors: binds the errors table and defines the
@@ -50,7 +49,7 @@ public class errors__init {
     // The same clojure.core check as in the other loaders: the transaction is skipped only when
     // loading clojure.core itself.
     if (!(nsSymbol.equals(coreNsSymbol))) {
-      try { LockingTransaction.runInTransaction((Callable)(new errors$fn__2985())); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
+      try { LockingTransaction.runInTransaction(new errors$fn__2985()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
     }
     // The errors var is a plain def whose root is the constant errorCodes map built in __init0.
     Var errors = errorsVar; // def
@@ -62,13 +61,13 @@ public class errors__init {
     Var throwData = throwDataVar; // defmacro
     (throwData).setMeta((IPersistentMap)(throwDataMeta));
     (throwData).bindRoot(new errors$throw_data());
-    ((Var)(throwDataVar)).setMacro();
+    throwDataVar.setMacro();
     // The var is only reread here and nothing uses the local; dropping it changes no behaviour.
     Var throwDataMacro = throwDataVar; // defmacro
     Var tryPlus = tryPlusVar; // defmacro
     (tryPlus).setMeta((IPersistentMap)(tryPlusMeta));
     (tryPlus).bindRoot(new errors$try_PLUS_());
-    ((Var)(tryPlusVar)).setMacro();
+    tryPlusVar.setMacro();
     Var tryPlusMacro = tryPlusVar; // defmacro
   }
 

@@ -11,7 +11,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loader class for com.ixsadex.apollo-admin.listener. Its vars carry a leading dash, which a
@@ -48,7 +47,7 @@ public class listener__init {
     ((IFn)(new listener$loading__6434__auto____17())).invoke();
     // The transaction runs for every namespace except clojure.core itself.
     if (!(nsSymbol.equals(coreNsSymbol))) {
-      try { LockingTransaction.runInTransaction((Callable)(new listener$fn__19())); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
+      try { LockingTransaction.runInTransaction(new listener$fn__19()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
     }
     // Each listener callback takes two arguments: the instance and a single event parameter.
     Var contextInitialized = contextInitializedVar; // defn

@@ -1,7 +1,6 @@
 package com.ixsadex.apollo_admin;
 
 import clojure.lang.AFn;
-import clojure.lang.AReference;
 import clojure.lang.IFn;
 import clojure.lang.IObj;
 import clojure.lang.IPersistentMap;
@@ -14,7 +13,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loader class for com.ixsadex.apollo-admin.middleware. Each var is bound in source order with
@@ -73,12 +71,12 @@ public class middleware__init {
    */
   public static void load() {
     ((IFn)inNsVar.getRawRoot()).invoke(nsSymbol);
-    ((AReference)(Namespace.find((Symbol)(nsSymbol)))).resetMeta((IPersistentMap)(nsMeta));
+    Namespace.find((Symbol)nsSymbol).resetMeta((IPersistentMap)nsMeta);
     // run the namespace's ns form
     ((IFn)(new middleware$loading__6434__auto____4251())).invoke();
     // The transaction runs for every namespace except clojure.core itself.
     if (!(nsSymbol.equals(coreNsSymbol))) {
-      try { LockingTransaction.runInTransaction((Callable)(new middleware$fn__5883())); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
+      try { LockingTransaction.runInTransaction(new middleware$fn__5883()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
     }
     Var wrapLogging = wrapLoggingVar; // defn
     (wrapLogging).setMeta((IPersistentMap)(wrapLoggingMeta));

@@ -69,7 +69,7 @@ public static void load(){
 ((IFn)(new models$loading__6434__auto____389
 ())).invoke();
 // skipped when the namespace being loaded is clojure.core itself
-if(!((Symbol)(Object)nsSymbol).equals(clojureCoreSymbol))
+if(!nsSymbol.equals(clojureCoreSymbol))
 {
 // The namespace setup form runs inside a transaction, and it runs before any Var in this namespace
 // is bound.
@@ -134,7 +134,7 @@ v.setMeta((IPersistentMap)deffetcherMeta);
 v.bindRoot(new models$deffetcher
 ());
 }
-((Var)deffetcherVar).setMacro();
+deffetcherVar.setMacro();
 }
 /**
  * Called from the static block before load. Every Var, keyword and metadata map that load reads is

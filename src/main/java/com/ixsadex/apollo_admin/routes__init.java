@@ -50,7 +50,7 @@ public static void load(){((IFn)inNs.getRawRoot()).invoke(nsSymbol);
 ((IFn)(new routes$loading__6434__auto____9227
 ())).invoke();
 // skipped when the namespace being loaded is clojure.core itself
-if(!((Symbol)(Object)nsSymbol).equals(clojureCoreSymbol))
+if(!nsSymbol.equals(clojureCoreSymbol))
 {
 try { LockingTransaction.runInTransaction(
 new routes$fn__10170

@@ -41,7 +41,7 @@ public static void load(){((IFn)inNs.getRawRoot()).invoke(nsSymbol);
 ((IFn)(new servlet$loading__6434__auto____139
 ())).invoke();
 // skipped when the namespace being loaded is clojure.core itself
-if(!((Symbol)(Object)nsSymbol).equals(clojureCoreSymbol))
+if(!nsSymbol.equals(clojureCoreSymbol))
 {
 try { LockingTransaction.runInTransaction(
 new servlet$fn__141

@@ -11,7 +11,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * This namespace contains functions to automatically setup the admin console, including creating the catalog service account.
@@ -81,8 +80,8 @@ public static void load() {
 // Switching into the namespace only registers it in the global namespace set when it is not
 // clojure.core; that registration runs inside an STM transaction so concurrent loaders see a
 // consistent set.
-if(!((Symbol)(Object)(const__1)).equals(const__2)) {
-try { LockingTransaction.runInTransaction((Callable)new setup$fn__8880()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
+if(!const__1.equals(const__2)) {
+try { LockingTransaction.runInTransaction(new setup$fn__8880()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 }
 // Metadata is set before bindRoot on every Var, so arglists, privacy and source position are
 // present by the time the function becomes callable.

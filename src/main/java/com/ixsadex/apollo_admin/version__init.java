@@ -11,7 +11,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class version__init {
 public static Var const__0;
@@ -31,8 +30,8 @@ public static void load() {
 ((IFn)new version$loading__6434__auto____3052()).invoke();
 // The same namespace registration as in other namespace loaders, skipped only when the namespace
 // is clojure.core itself.
-if(!((Symbol)(Object)(const__1)).equals(const__2)) {
-try { LockingTransaction.runInTransaction((Callable)new version$fn__3500()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
+if(!const__1.equals(const__2)) {
+try { LockingTransaction.runInTransaction(new version$fn__3500()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 }
 ((IFn)const__3.getRawRoot()).invoke();
 // Metadata goes on first so the doc string and empty arglist are in place before the function is
