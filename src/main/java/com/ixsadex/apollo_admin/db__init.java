@@ -50,12 +50,10 @@ public class db__init {
     }
     // Metadata is set before bindRoot, so the var already carries its arglists (record, criteria)
     // when a value first appears.
-    Var recordMatches = recordMatchesVar; // defn
-    (recordMatches).setMeta((IPersistentMap)(recordMatchesMeta));
-    (recordMatches).bindRoot(new db$record_matches_QMARK_());
-    Var limitResults = limitResultsVar; // defn
-    (limitResults).setMeta((IPersistentMap)(limitResultsMeta));
-    (limitResults).bindRoot(new db$limit_results());
+    recordMatchesVar.setMeta((IPersistentMap)recordMatchesMeta);
+    recordMatchesVar.bindRoot(new db$record_matches_QMARK_());
+    limitResultsVar.setMeta((IPersistentMap)limitResultsMeta);
+    limitResultsVar.bindRoot(new db$limit_results());
   }
 
   /**

@@ -52,23 +52,17 @@ public class errors__init {
       try { LockingTransaction.runInTransaction(new errors$fn__2985()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
     }
     // The errors var is a plain def whose root is the constant errorCodes map built in __init0.
-    Var errors = errorsVar; // def
-    (errors).setMeta((IPersistentMap)(errorsMeta));
-    (errors).bindRoot(errorCodes);
+    errorsVar.setMeta((IPersistentMap)errorsMeta);
+    errorsVar.bindRoot(errorCodes);
     // For a macro, bindRoot stores the expander function and setMacro then flags the var; if the
     // flag is missing, callers would invoke the expander as an ordinary function on unevaluated
     // forms.
-    Var throwData = throwDataVar; // defmacro
-    (throwData).setMeta((IPersistentMap)(throwDataMeta));
-    (throwData).bindRoot(new errors$throw_data());
+    throwDataVar.setMeta((IPersistentMap)throwDataMeta);
+    throwDataVar.bindRoot(new errors$throw_data());
     throwDataVar.setMacro();
-    // The var is only reread here and nothing uses the local; dropping it changes no behaviour.
-    Var throwDataMacro = throwDataVar; // defmacro
-    Var tryPlus = tryPlusVar; // defmacro
-    (tryPlus).setMeta((IPersistentMap)(tryPlusMeta));
-    (tryPlus).bindRoot(new errors$try_PLUS_());
+    tryPlusVar.setMeta((IPersistentMap)tryPlusMeta);
+    tryPlusVar.bindRoot(new errors$try_PLUS_());
     tryPlusVar.setMacro();
-    Var tryPlusMacro = tryPlusVar; // defmacro
   }
 
   public static void __init0() {

@@ -50,12 +50,10 @@ public class listener__init {
       try { LockingTransaction.runInTransaction(new listener$fn__19()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
     }
     // Each listener callback takes two arguments: the instance and a single event parameter.
-    Var contextInitialized = contextInitializedVar; // defn
-    (contextInitialized).setMeta((IPersistentMap)(contextInitializedMeta));
-    (contextInitialized).bindRoot(new listener$_contextInitialized());
-    Var contextDestroyed = contextDestroyedVar; // defn
-    (contextDestroyed).setMeta((IPersistentMap)(contextDestroyedMeta));
-    (contextDestroyed).bindRoot(new listener$_contextDestroyed());
+    contextInitializedVar.setMeta((IPersistentMap)contextInitializedMeta);
+    contextInitializedVar.bindRoot(new listener$_contextInitialized());
+    contextDestroyedVar.setMeta((IPersistentMap)contextDestroyedMeta);
+    contextDestroyedVar.bindRoot(new listener$_contextDestroyed());
   }
 
   public static void __init0() {

@@ -78,51 +78,38 @@ public class middleware__init {
     if (!(nsSymbol.equals(coreNsSymbol))) {
       try { LockingTransaction.runInTransaction(new middleware$fn__5883()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
     }
-    Var wrapLogging = wrapLoggingVar; // defn
-    (wrapLogging).setMeta((IPersistentMap)(wrapLoggingMeta));
-    (wrapLogging).bindRoot(new middleware$wrap_logging());
-    Var wrapExceptions = wrapExceptionsVar; // defn
-    (wrapExceptions).setMeta((IPersistentMap)(wrapExceptionsMeta));
-    (wrapExceptions).bindRoot(new middleware$wrap_exceptions());
-    Var wrapNotFound = wrapNotFoundVar; // defn
-    (wrapNotFound).setMeta((IPersistentMap)(wrapNotFoundMeta));
-    (wrapNotFound).bindRoot(new middleware$wrap_not_found());
-    Var execHandler = execHandlerVar; // defn
-    (execHandler).setMeta((IPersistentMap)(execHandlerMeta));
-    (execHandler).bindRoot(new middleware$exec_handler());
-    Var wrapIdentifyHandler = wrapIdentifyHandlerVar; // defn
-    (wrapIdentifyHandler).setMeta((IPersistentMap)(wrapIdentifyHandlerMeta));
-    (wrapIdentifyHandler).bindRoot(new middleware$wrap_identify_handler());
+    wrapLoggingVar.setMeta((IPersistentMap)wrapLoggingMeta);
+    wrapLoggingVar.bindRoot(new middleware$wrap_logging());
+    wrapExceptionsVar.setMeta((IPersistentMap)wrapExceptionsMeta);
+    wrapExceptionsVar.bindRoot(new middleware$wrap_exceptions());
+    wrapNotFoundVar.setMeta((IPersistentMap)wrapNotFoundMeta);
+    wrapNotFoundVar.bindRoot(new middleware$wrap_not_found());
+    execHandlerVar.setMeta((IPersistentMap)execHandlerMeta);
+    execHandlerVar.bindRoot(new middleware$exec_handler());
+    wrapIdentifyHandlerVar.setMeta((IPersistentMap)wrapIdentifyHandlerMeta);
+    wrapIdentifyHandlerVar.bindRoot(new middleware$wrap_identify_handler());
     // get-cors-pattern is private by its metadata, so other namespaces cannot refer to it by name,
     // yet its root is still bound here like the rest.
-    Var getCorsPattern = getCorsPatternVar; // defn-
-    (getCorsPattern).setMeta((IPersistentMap)(getCorsPatternMeta));
-    (getCorsPattern).bindRoot(new middleware$get_cors_pattern());
+    getCorsPatternVar.setMeta((IPersistentMap)getCorsPatternMeta);
+    getCorsPatternVar.bindRoot(new middleware$get_cors_pattern());
     // host-origin-match? takes a request and a pattern, and is bound before wrap-cors, which takes
     // a cors-pattern argument.
-    Var hostOriginMatch = hostOriginMatchVar; // defn
-    (hostOriginMatch).setMeta((IPersistentMap)(hostOriginMatchMeta));
-    (hostOriginMatch).bindRoot(new middleware$host_origin_match_QMARK_());
-    Var wrapCors = wrapCorsVar; // defn
-    (wrapCors).setMeta((IPersistentMap)(wrapCorsMeta));
-    (wrapCors).bindRoot(new middleware$wrap_cors());
-    Var wrapRequestResponse = wrapRequestResponseVar; // defn
-    (wrapRequestResponse).setMeta((IPersistentMap)(wrapRequestResponseMeta));
-    (wrapRequestResponse).bindRoot(new middleware$wrap_request_response());
-    Var wrapResource = wrapResourceVar; // defn
-    (wrapResource).setMeta((IPersistentMap)(wrapResourceMeta));
-    (wrapResource).bindRoot(new middleware$wrap_resource());
-    Var ensureResponseHeaders = ensureResponseHeadersVar; // defn
-    (ensureResponseHeaders).setMeta((IPersistentMap)(ensureResponseHeadersMeta));
-    (ensureResponseHeaders).bindRoot(new middleware$ensure_response_headers());
-    Var wrapMetricsRegistry = wrapMetricsRegistryVar; // defn
-    (wrapMetricsRegistry).setMeta((IPersistentMap)(wrapMetricsRegistryMeta));
-    (wrapMetricsRegistry).bindRoot(new middleware$wrap_metrics_registry());
+    hostOriginMatchVar.setMeta((IPersistentMap)hostOriginMatchMeta);
+    hostOriginMatchVar.bindRoot(new middleware$host_origin_match_QMARK_());
+    wrapCorsVar.setMeta((IPersistentMap)wrapCorsMeta);
+    wrapCorsVar.bindRoot(new middleware$wrap_cors());
+    wrapRequestResponseVar.setMeta((IPersistentMap)wrapRequestResponseMeta);
+    wrapRequestResponseVar.bindRoot(new middleware$wrap_request_response());
+    wrapResourceVar.setMeta((IPersistentMap)wrapResourceMeta);
+    wrapResourceVar.bindRoot(new middleware$wrap_resource());
+    ensureResponseHeadersVar.setMeta((IPersistentMap)ensureResponseHeadersMeta);
+    ensureResponseHeadersVar.bindRoot(new middleware$ensure_response_headers());
+    wrapMetricsRegistryVar.setMeta((IPersistentMap)wrapMetricsRegistryMeta);
+    wrapMetricsRegistryVar.bindRoot(new middleware$wrap_metrics_registry());
     // make-wrapper is bound last; its doc says it wraps the handler with a middleware stack, and
     // going by the arglists it takes only a context.
-    Var makeWrapper = makeWrapperVar; // defn
-    (makeWrapper).setMeta((IPersistentMap)(makeWrapperMeta));
-    (makeWrapper).bindRoot(new middleware$make_wrapper());
+    makeWrapperVar.setMeta((IPersistentMap)makeWrapperMeta);
+    makeWrapperVar.bindRoot(new middleware$make_wrapper());
   }
 
   /**
