@@ -2,7 +2,6 @@ package com.ixsadex.apollo_admin;
 
 import clojure.lang.AFn;
 import clojure.lang.IFn;
-import clojure.lang.IObj;
 import clojure.lang.IPersistentMap;
 import clojure.lang.Keyword;
 import clojure.lang.LockingTransaction;
@@ -159,7 +158,7 @@ public class core__init {
     inNsVar                          = (Var)RT.var("clojure.core","in-ns");
     // The namespace symbol carries the doc string as symbol metadata. The same doc is also set on
     // the Namespace object itself through coreNamespaceMeta in load().
-    coreNamespaceSymbol                         = (AFn)((IObj)Symbol.intern(null,"com.ixsadex.apollo-admin.core")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword(null, "doc"),"Context for the app to run with.\n  A context holds instances of services/records/fns used by the app.\n\n  The main goal is for abstracting well-known app services/interfaces\n  for easy dependency injection, and as a bonus, simpler testing.\n\n  For example, it is possible to use different implementations of\n  protocols defined here in the test code."}));
+    coreNamespaceSymbol                         = (AFn)Symbol.intern(null,"com.ixsadex.apollo-admin.core").withMeta(RT.map(new Object[]{RT.keyword(null, "doc"),"Context for the app to run with.\n  A context holds instances of services/records/fns used by the app.\n\n  The main goal is for abstracting well-known app services/interfaces\n  for easy dependency injection, and as a bonus, simpler testing.\n\n  For example, it is possible to use different implementations of\n  protocols defined here in the test code."}));
     coreNamespaceMeta                           = (AFn)RT.map(new Object[]{RT.keyword(null, "doc"),"Context for the app to run with.\n  A context holds instances of services/records/fns used by the app.\n\n  The main goal is for abstracting well-known app services/interfaces\n  for easy dependency injection, and as a bonus, simpler testing.\n\n  For example, it is possible to use different implementations of\n  protocols defined here in the test code."});
     clojureCoreSymbol                = (AFn)Symbol.intern(null,"clojure.core");
     contextVar                                  = (Var)RT.var("com.ixsadex.apollo-admin.core","context");

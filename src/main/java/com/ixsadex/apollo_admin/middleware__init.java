@@ -2,7 +2,6 @@ package com.ixsadex.apollo_admin;
 
 import clojure.lang.AFn;
 import clojure.lang.IFn;
-import clojure.lang.IObj;
 import clojure.lang.IPersistentMap;
 import clojure.lang.LockingTransaction;
 import clojure.lang.Namespace;
@@ -120,7 +119,7 @@ public class middleware__init {
     inNsVar = (Var)(RT.var("clojure.core", "in-ns"));
     // The namespace symbol carries the same doc map as nsMeta, so the symbol and the namespace
     // report one doc string.
-    nsSymbol = ((AFn)((IObj)(Symbol.intern(null, "com.ixsadex.apollo-admin.middleware"))).withMeta((IPersistentMap)(RT.map(new Object[]{RT.keyword(null, "doc"),"Middleware (https://github.com/ring-clojure/ring) for the app"}))));
+    nsSymbol = (AFn)Symbol.intern(null, "com.ixsadex.apollo-admin.middleware").withMeta(RT.map(new Object[]{RT.keyword(null, "doc"),"Middleware (https://github.com/ring-clojure/ring) for the app"}));
     nsMeta = (AFn)(RT.map(new Object[]{RT.keyword(null, "doc"),"Middleware (https://github.com/ring-clojure/ring) for the app"}));
     coreNsSymbol = ((AFn)(Symbol.intern(null, "clojure.core")));
     wrapLoggingVar = (Var)(RT.var("com.ixsadex.apollo-admin.middleware", "wrap-logging"));
