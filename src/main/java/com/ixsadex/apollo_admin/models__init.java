@@ -77,32 +77,20 @@ try { LockingTransaction.runInTransaction(
 new models$fn__2994
 ()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 }
-{
-Var v = timestampsVar;
-v.setMeta((IPersistentMap)timestampsMeta);
+timestampsVar.setMeta((IPersistentMap)timestampsMeta);
 // Builds a map with :created-at required and :updated-at wrapped by optional-key, both mapped to
 // the Inst root. The Inst and optional-key roots are read here, so schema.core must already be
 // loaded by the step above.
-v.bindRoot(RT.map(new Object[]{createdAtKey,instVar.getRawRoot(),((IFn)optionalKeyVar.getRawRoot()).invoke(updatedAtKey),instVar.getRawRoot()}));
-}
-{
-Var v = deserializeVar;
-v.setMeta((IPersistentMap)deserializeMeta);
-v.bindRoot(new models$deserialize
+timestampsVar.bindRoot(RT.map(new Object[]{createdAtKey,instVar.getRawRoot(),((IFn)optionalKeyVar.getRawRoot()).invoke(updatedAtKey),instVar.getRawRoot()}));
+deserializeVar.setMeta((IPersistentMap)deserializeMeta);
+deserializeVar.bindRoot(new models$deserialize
 ());
-}
-{
-Var v = applyIdVar;
-v.setMeta((IPersistentMap)applyIdMeta);
-v.bindRoot(new models$apply_id
+applyIdVar.setMeta((IPersistentMap)applyIdMeta);
+applyIdVar.bindRoot(new models$apply_id
 ());
-}
-{
-Var v = schemaKeysVar;
-v.setMeta((IPersistentMap)schemaKeysMeta);
-v.bindRoot(new models$schema_keys
+schemaKeysVar.setMeta((IPersistentMap)schemaKeysMeta);
+schemaKeysVar.bindRoot(new models$schema_keys
 ());
-}
 ((IFn)(new models$fn__3002
 ())).invoke();
 // change-vals methods, one per dispatch keyword
@@ -120,20 +108,14 @@ v.bindRoot(new models$schema_keys
 ()));
 ((MultiFn)changeValsVar.getRawRoot()).addMethod(defaultKey, (IFn)(new models$fn__3026
 ()));
-{
-Var v = validateVar;
-v.setMeta((IPersistentMap)validateMeta);
-v.bindRoot(new models$validate
+validateVar.setMeta((IPersistentMap)validateMeta);
+validateVar.bindRoot(new models$validate
 ());
-}
 ((IFn)(new models$fn__3041
 ())).invoke();
-{
-Var v = deffetcherVar;
-v.setMeta((IPersistentMap)deffetcherMeta);
-v.bindRoot(new models$deffetcher
+deffetcherVar.setMeta((IPersistentMap)deffetcherMeta);
+deffetcherVar.bindRoot(new models$deffetcher
 ());
-}
 deffetcherVar.setMacro();
 }
 /**

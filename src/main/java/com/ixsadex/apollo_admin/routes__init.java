@@ -56,28 +56,19 @@ try { LockingTransaction.runInTransaction(
 new routes$fn__10170
 ()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
 }
-{
-Var v = serviceMappingVar;
-v.setMeta((IPersistentMap)serviceMappingMeta);
+serviceMappingVar.setMeta((IPersistentMap)serviceMappingMeta);
 // The mapping is the value returned by invoking the fn once at load, not the fn itself. It is
 // computed a single time per load.
-v.bindRoot(((IFn)(new routes$fn__10172
+serviceMappingVar.bindRoot(((IFn)(new routes$fn__10172
 ())).invoke());
-}
-{
-Var v = uiRedirectVar;
-v.setMeta((IPersistentMap)uiRedirectMeta);
-v.bindRoot(new routes$ui_redirect
+uiRedirectVar.setMeta((IPersistentMap)uiRedirectMeta);
+uiRedirectVar.bindRoot(new routes$ui_redirect
 ());
-}
 // single public GET route on "/" handled by ui-redirect
-{
-Var v = staticMappingVar;
-v.setMeta((IPersistentMap)staticMappingMeta);
+staticMappingVar.setMeta((IPersistentMap)staticMappingMeta);
 // The handler is the current root of ui-redirect, taken at load time, so it must be bound first,
-// as the block above does. Rebinding ui-redirect later does not change this route.
-v.bindRoot(Tuple.create(RT.mapUniqueKeys(new Object[]{routeKey,rootPath,handlerKey,uiRedirectVar.getRawRoot(),requestMethodKey,getKey,publicKey,Boolean.TRUE})));
-}
+// as it is just above. Rebinding ui-redirect later does not change this route.
+staticMappingVar.bindRoot(Tuple.create(RT.mapUniqueKeys(new Object[]{routeKey,rootPath,handlerKey,uiRedirectVar.getRawRoot(),requestMethodKey,getKey,publicKey,Boolean.TRUE})));
 }
 /**
  * Interns the Vars and keywords and builds the metadata; this must run before load.

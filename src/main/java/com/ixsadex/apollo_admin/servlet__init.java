@@ -49,14 +49,11 @@ new servlet$fn__141
 }
 // service-method only gets its metadata here; its root is left unchanged
 serviceMethodVar.setMeta((IPersistentMap)serviceMethodMeta);
-{
-Var v = serviceVar;
-v.setMeta((IPersistentMap)serviceMeta);
+serviceVar.setMeta((IPersistentMap)serviceMeta);
 // Binds -service, the servlet service entry, to its function object. Its metadata arglist has
 // three arguments: servlet, request and response.
-v.bindRoot(new servlet$_service
+serviceVar.bindRoot(new servlet$_service
 ());
-}
 }
 /**
  * Sets the Vars and metadata that load reads.
