@@ -1,11 +1,9 @@
 package com.ixsadex.apollo_admin;
 
 import clojure.lang.AFunction;
-import clojure.lang.IPersistentMap;
 import clojure.lang.Keyword;
 import clojure.lang.PersistentVector;
 import clojure.lang.RT;
-import clojure.lang.Var;
 
 /**
  * The value of service-mapping: the controllers' route table, one map per route

@@ -59,7 +59,7 @@ public final class setup$do_setup_BANG_ extends AFunction {
         }
         Object password = RT.get(opts, const__17);
         if (password != null && ((IFn) const__5.getRawRoot()).invoke(db, "admin", "native") == null) {
-            IPersistentMap admin = (IPersistentMap) RT.map(const__18, "admin", const__19, "native", const__17, password,
+            IPersistentMap admin = RT.map(const__18, "admin", const__19, "native", const__17, password,
                     const__20, Tuple.create("admin"));
             ((IFn) const__6.getRawRoot()).invoke(db, admin);
         }
