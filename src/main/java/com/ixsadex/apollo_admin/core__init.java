@@ -53,7 +53,7 @@ public class core__init {
   public static Var defaultConfigVar;
   public static AFn defaultConfigMeta;
   /**
-   * The keyword and Var fields from here on feed only the default-config map built in load(). Each
+   * The fields from here to cookieNameEnvKey feed only the default-config map built in load(). Each
    * config key is paired with an environment key prefixed "com-ixsadex-apollo-admin-", which
    * the lib.env helpers read with a fallback default.
    */

@@ -71,7 +71,7 @@ public static void load(){
 // skipped when the namespace being loaded is clojure.core itself
 if(!nsSymbol.equals(clojureCoreSymbol))
 {
-// The namespace setup form runs inside a transaction, and it runs before any Var in this namespace
+// The namespace is added to *loaded-libs* inside a transaction, before any Var in this namespace
 // is bound.
 try { LockingTransaction.runInTransaction(
 new models$fn__2994
