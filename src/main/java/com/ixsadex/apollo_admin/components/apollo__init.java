@@ -16,7 +16,6 @@ import com.ixsadex.proxy.routing.RoutingTable.Route;
 import com.ixsadex.proxy.routing.RoutingTable.RouteChangeEvent.EVENT;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Runs a Clojure namespace's top-level forms in Java. Each constN field holds a Var, symbol,
@@ -70,7 +69,7 @@ public class apollo__init {
 
       // Registers the namespace in a transaction for every namespace except clojure.core itself.
       if(!const__1.equals(const__2)) {
-         try { LockingTransaction.runInTransaction((Callable)(new apollo$fn__10551())); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
+         try { LockingTransaction.runInTransaction(new apollo$fn__10551()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
       }
 
       Var eventTypes = const__3;

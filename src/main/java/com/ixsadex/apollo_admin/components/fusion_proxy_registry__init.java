@@ -11,7 +11,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Runs the fusion-proxy-registry namespace: it switches to the namespace, runs one anonymous form,
@@ -43,7 +42,7 @@ public class fusion_proxy_registry__init {
 
       // Skipped only when the namespace being loaded is clojure.core.
       if(!const__1.equals(const__2)) {
-         try { LockingTransaction.runInTransaction((Callable)(new fusion_proxy_registry$fn__10661())); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
+         try { LockingTransaction.runInTransaction(new fusion_proxy_registry$fn__10661()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
       }
 
       (new fusion_proxy_registry$fn__10664()).invoke();

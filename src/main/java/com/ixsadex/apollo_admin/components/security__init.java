@@ -11,7 +11,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Runs the security namespace: binds get-realm, runs one anonymous form, then binds create.
@@ -44,7 +43,7 @@ public class security__init {
 
       if(!const__1.equals(const__2)) {
          // Runs the registration transaction for any namespace other than clojure.core.
-         try { LockingTransaction.runInTransaction((Callable)(new security$fn__10702())); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
+         try { LockingTransaction.runInTransaction(new security$fn__10702()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
       }
 
       Var getRealm = const__3;

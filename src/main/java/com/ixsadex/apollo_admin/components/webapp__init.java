@@ -11,7 +11,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Runs the webapp namespace: binds the route compile, add, remove and identify functions, runs one
@@ -57,7 +56,7 @@ public class webapp__init {
 
       if(!const__1.equals(const__2)) {
          // Skipped only when loading clojure.core itself.
-         try { LockingTransaction.runInTransaction((Callable)(new webapp$fn__12342())); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
+         try { LockingTransaction.runInTransaction(new webapp$fn__12342()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
       }
 
       Var compileRoute = const__3;
