@@ -41,36 +41,36 @@ public class trusted_http__init {
     public static AFn const__49;
 
     public static void __init0() {
-        const__0 = (Var) RT.var("clojure.core", "in-ns");
-        const__1 = (AFn) Symbol.intern(null, "com.ixsadex.apollo-admin.middleware.authc.trusted-http");
-        const__2 = (AFn) Symbol.intern(null, "clojure.core");
-        const__3 = (Var) RT.var("com.ixsadex.apollo-admin.middleware.authc.trusted-http", "get-client-ip");
+        const__0 = RT.var("clojure.core", "in-ns");
+        const__1 = Symbol.intern(null, "com.ixsadex.apollo-admin.middleware.authc.trusted-http");
+        const__2 = Symbol.intern(null, "clojure.core");
+        const__3 = RT.var("com.ixsadex.apollo-admin.middleware.authc.trusted-http", "get-client-ip");
         // get-client-ip takes one map destructured by headers and remote-addr.
         const__11 = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(RT.map(new Object[]{RT.keyword(null, "keys"), Tuple.create(Symbol.intern(null, "headers"), Symbol.intern(null, "remote-addr"))}))})), RT.keyword(null, "line"), Integer.valueOf(7), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "com/ixsadex/apollo_admin/middleware/authc/trusted_http.clj"});
-        const__12 = (Var) RT.var("com.ixsadex.apollo-admin.middleware.authc.trusted-http", "get-group-names");
+        const__12 = RT.var("com.ixsadex.apollo-admin.middleware.authc.trusted-http", "get-group-names");
         // get-group-names reads the header key and delimiter from the role-mapping of config
         // groups; the delimiter defaults to "," when absent, so "a,b" yields two names.
         const__15 = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(RT.map(new Object[]{RT.map(new Object[]{RT.map(new Object[]{Symbol.intern(null, "groups-key"), RT.keyword(null, "key"), Symbol.intern(null, "groups-delimiter"), RT.keyword(null, "delimiter"), RT.keyword(null, "keys"), Tuple.create(Symbol.intern(null, "role-mapping")), RT.keyword(null, "or"), RT.map(new Object[]{Symbol.intern(null, "groups-delimiter"), ","})}), RT.keyword(null, "groups")}), RT.keyword(null, "config")}), Symbol.intern(null, "http-headers"))})), RT.keyword(null, "line"), Integer.valueOf(12), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "com/ixsadex/apollo_admin/middleware/authc/trusted_http.clj"});
-        const__16 = (Var) RT.var("com.ixsadex.apollo-admin.middleware.authc.trusted-http", "map-groups-to-roles");
+        const__16 = RT.var("com.ixsadex.apollo-admin.middleware.authc.trusted-http", "map-groups-to-roles");
         // map-groups-to-roles binds the whole realm map as realm-config while also pulling
         // role-mapping from its groups config.
         const__19 = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(RT.map(new Object[]{RT.map(new Object[]{RT.map(new Object[]{RT.keyword(null, "keys"), Tuple.create(Symbol.intern(null, "role-mapping"))}), RT.keyword(null, "groups")}), RT.keyword(null, "config"), RT.keyword(null, "as"), Symbol.intern(null, "realm-config")}), Symbol.intern(null, "http-headers"), Symbol.intern(null, "groups"))})), RT.keyword(null, "line"), Integer.valueOf(25), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "com/ixsadex/apollo_admin/middleware/authc/trusted_http.clj"});
-        const__20 = (Var) RT.var("com.ixsadex.apollo-admin.middleware.authc.trusted-http", "get-all-roles-for-user");
+        const__20 = RT.var("com.ixsadex.apollo-admin.middleware.authc.trusted-http", "get-all-roles-for-user");
         const__23 = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "user"), RT.map(new Object[]{RT.map(new Object[]{RT.map(new Object[]{RT.keyword(null, "keys"), Tuple.create(Symbol.intern(null, "role-mapping"))}), RT.keyword(null, "groups")}), RT.keyword(null, "config"), RT.keyword(null, "as"), Symbol.intern(null, "realm-config")}), Symbol.intern(null, "http-headers"), Symbol.intern(null, "groups"))})), RT.keyword(null, "line"), Integer.valueOf(34), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "com/ixsadex/apollo_admin/middleware/authc/trusted_http.clj"});
-        const__24 = (Var) RT.var("com.ixsadex.apollo-admin.middleware.authc.trusted-http", "build-authorized-result");
+        const__24 = RT.var("com.ixsadex.apollo-admin.middleware.authc.trusted-http", "build-authorized-result");
         const__27 = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "db"), Symbol.intern(null, "user"), Symbol.intern(null, "realm-config"), Symbol.intern(null, "http-headers"))})), RT.keyword(null, "line"), Integer.valueOf(39), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "com/ixsadex/apollo_admin/middleware/authc/trusted_http.clj"});
-        const__28 = (Var) RT.var("com.ixsadex.apollo-admin.middleware.authc.trusted-http", "unauthorized-result");
+        const__28 = RT.var("com.ixsadex.apollo-admin.middleware.authc.trusted-http", "unauthorized-result");
         // unauthorized-result has no arglists because it is a plain value, not a function.
         const__30 = (AFn) RT.map(new Object[]{RT.keyword(null, "line"), Integer.valueOf(54), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "com/ixsadex/apollo_admin/middleware/authc/trusted_http.clj"});
         // The fixed 401 response map; it is immutable, so one instance is shared by every caller.
         const__37 = (AFn) RT.map(new Object[]{RT.keyword(null, "response"), RT.map(new Object[]{RT.keyword(null, "status"), Long.valueOf(401), RT.keyword(null, "code"), RT.keyword(null, "unauthorized")})});
-        const__38 = (Var) RT.var("com.ixsadex.apollo-admin.middleware.authc.trusted-http", "client-is-allowed?");
+        const__38 = RT.var("com.ixsadex.apollo-admin.middleware.authc.trusted-http", "client-is-allowed?");
         // client-is-allowed? pulls allowed-ips out of the realm config and tests the client ip
         // against it.
         const__41 = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(RT.map(new Object[]{RT.map(new Object[]{Symbol.intern(null, "allowed-ips"), RT.keyword(null, "allowed-ips")}), RT.keyword(null, "config")}), Symbol.intern(null, "client-ip"))})), RT.keyword(null, "line"), Integer.valueOf(57), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "com/ixsadex/apollo_admin/middleware/authc/trusted_http.clj"});
-        const__42 = (Var) RT.var("com.ixsadex.apollo-admin.middleware.authc.trusted-http", "get-client-identity");
+        const__42 = RT.var("com.ixsadex.apollo-admin.middleware.authc.trusted-http", "get-client-identity");
         const__45 = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "realm-config"), Symbol.intern(null, "http-headers"))})), RT.keyword(null, "line"), Integer.valueOf(63), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "com/ixsadex/apollo_admin/middleware/authc/trusted_http.clj"});
-        const__46 = (Var) RT.var("com.ixsadex.apollo-admin.middleware.authc.trusted-http", "trusted-http-handler");
+        const__46 = RT.var("com.ixsadex.apollo-admin.middleware.authc.trusted-http", "trusted-http-handler");
         // trusted-http-handler takes one map and uses only its db entry.
         const__49 = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(RT.map(new Object[]{Symbol.intern(null, "db"), RT.keyword(null, "db")}))})), RT.keyword(null, "line"), Integer.valueOf(67), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "com/ixsadex/apollo_admin/middleware/authc/trusted_http.clj"});
     }
@@ -93,8 +93,8 @@ public class trusted_http__init {
      */
     public static void load() {
         ((IFn) const__0.getRawRoot()).invoke(const__1);
-        ((IFn) new trusted_http$loading__6434__auto____4763()).invoke();
-        if (!((Symbol) const__1).equals(const__2)) {
+        new trusted_http$loading__6434__auto____4763().invoke();
+        if (!const__1.equals(const__2)) {
             try { LockingTransaction.runInTransaction(new trusted_http$fn__4765()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
         // Each var gets its metadata first and its root second, so by the time a function is
